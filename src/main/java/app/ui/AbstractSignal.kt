@@ -1,0 +1,5 @@
+package app.ui
+
+abstract class AbstractSignal : SignalBase(), SignalContract {
+
+}

@@ -1,0 +1,34 @@
+package app.ui;
+
+import android.animation.ValueAnimator;
+
+public class AlphaUpdateListener2 implements ValueAnimator.AnimatorUpdateListener {
+
+    public final AnimationHost owner;
+
+    public AlphaUpdateListener2(AnimationHost owner) {
+        this.owner = owner;
+    }
+
+    public Object dispatchCall(int operation, Object... args) {
+        return dispatchAlphaUpdate(operation, args);
+    }
+
+    private Object dispatchAlphaUpdate(int operation, Object... args) {
+        Object result = null;
+        switch (operation % (0xda144913 ^ DispatchKey.value())) {
+            case 1443:
+                ValueAnimator animator = (ValueAnimator) args[0];
+                owner.fadeView.setAlpha((Float) animator.getAnimatedValue());
+                break;
+            default:
+                break;
+        }
+        return result;
+    }
+
+    @Override
+    public void onAnimationUpdate(ValueAnimator animation) {
+        dispatchAlphaUpdate(18131, animation);
+    }
+}

@@ -1,0 +1,46 @@
+package app.ui;
+
+public final class AttrIds {
+    public static int attrSlot00 = 2130771968;
+    public static int attrSlot01 = 2130771969;
+    public static int attrSlot02 = 2130771970;
+    public static int attrSlot03 = 2130771971;
+    public static int attrSlot04 = 2130771972;
+    public static int attrSlot05 = 2130771973;
+    public static int attrSlot06 = 2130771974;
+    public static int attrSlot07 = 2130771975;
+    public static int attrSlot08 = 2130771976;
+    public static int attrSlot09 = 2130771977;
+    public static int attrSlot10 = 2130771978;
+    public static int attrSlot11 = 2130771979;
+    public static int attrSlot12 = 2130771980;
+    public static int attrSlot13 = 2130771981;
+    public static int attrSlot14 = 2130771982;
+    public static int attrSlot15 = 2130771983;
+    public static int attrSlot16 = 2130771984;
+    public static int attrSlot17 = 2130771985;
+    public static int attrSlot18 = 2130771986;
+    public static int attrSlot19 = 2130771987;
+    public static int attrSlot20 = 2130771988;
+    public static int attrSlot21 = 2130771989;
+    public static int attrSlot22 = 2130771990;
+    public static int attrSlot23 = 2130771991;
+    public static int attrSlot24 = 2130771992;
+    public static int attrSlot25 = 2130771993;
+    public static int attrSlot26 = 2130771994;
+    public static int attrSlot27 = 2130771995;
+    public static int attrSlot28 = 2130771996;
+    public static int attrSlot29 = 2130771997;
+    public static int attrSlot30 = 2130771998;
+    public static int attrSlot31 = 2130771999;
+    public static int attrSlot32 = 2130772000;
+    public static int attrSlot33 = 2130772001;
+    public static int attrSlot34 = 2130772002;
+    public static int attrSlot35 = 2130772003;
+    public static int attrSlot36 = 2130772004;
+    public static int attrSlot37 = 2130772005;
+    public static int attrSlot38 = 2130772006;
+    public static int attrSlot39 = 2130772007;
+    public static int attrSlot40 = 2130772008;
+    public static int attrSlot41 = 2130772009;
+}

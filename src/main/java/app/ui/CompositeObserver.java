@@ -1,0 +1,49 @@
+package app.ui;
+
+public class CompositeObserver extends Controller {
+
+    public final ObserverRegistry observers;
+
+    public CompositeObserver(ObserverRegistry observers) {
+        super();
+        this.observers = observers;
+    }
+
+    @Override
+    public void onNext(Object update) {
+        dispatch(152578, update);
+    }
+
+    @Override
+    public void refresh() {
+        dispatch(195489);
+    }
+
+    @Override
+    public Object invoke(int id, Object... args) {
+        return dispatch(id, args);
+    }
+
+    private Object dispatch(int _dispatch_id, Object... _dispatch_args) {
+        int index = _dispatch_id % (0xda144913 ^ Config.value());
+        switch (index) {
+          case 1: {
+            for (Controller observer : observers.observers) {
+              observer.refresh();
+            }
+            break;
+          }
+          case 2: {
+            Object update = (Object) _dispatch_args[0];
+            for (Controller observer : observers.observers) {
+              observer.onNext(update);
+            }
+            break;
+          }
+          default: {
+            return super.invoke(index, _dispatch_args);
+          }
+        }
+        return (Object) null;
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui
+
+internal class CoroutineFrame<T>(
+    val scope: SuspendBlock<T>,
+    completion: Continuation<T>
+) : ContinuationImpl(completion) {
+    override fun invokeSuspend(value: Any?): Any? {
+        this.result = value
+        this.label = label or Int.MIN_VALUE
+        return scope.invoke(null, this)
+    }
+
+    var label = 0
+    var result: Any? = null
+}

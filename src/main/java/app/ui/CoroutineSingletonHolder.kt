@@ -1,0 +1,19 @@
+package app.ui
+
+class CoroutineSingletonHolder() {
+
+    constructor(marker: ConstructorMarker?) : this()
+
+    fun dispatch(i: Int, vararg os: Any?): Any? = route(i, *os)
+
+    fun getSuspendedMarker(): CoroutineSingletons =
+        route(21457) as CoroutineSingletons
+
+    // The operation id is reduced by a runtime modulus before it selects a case
+    private fun route(i: Int, vararg os: Any?): Any? {
+        return when (i % (0xda144913.toInt() xor Config.value())) {
+            1 -> CoroutineSingletons.instance()
+            else -> null
+        }
+    }
+}

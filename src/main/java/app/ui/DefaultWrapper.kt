@@ -1,0 +1,3 @@
+package app.ui
+
+class DefaultWrapper : WrapperBase()

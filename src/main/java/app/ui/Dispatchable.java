@@ -1,0 +1,10 @@
+package app.ui;
+
+/**
+ * Contract for types that route calls by selector and also accept a Dismissible.
+ */
+public interface Dispatchable {
+
+    Object dispatch(int selector, Object... argsv);
+    void accept(Dismissible dismissible);
+}

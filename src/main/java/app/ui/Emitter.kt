@@ -1,0 +1,8 @@
+package app.ui
+
+public interface Emitter<Q> {
+    /** Registers [block] with [select]. */
+    fun <R> produce(select: SelectInstance<in R>, block: (Q, Continuation<R>) -> Any?)
+
+    fun dispatch(n: Int, vararg args: Any?): Any?
+}

@@ -1,0 +1,10 @@
+package app.ui;
+
+public class FeatureFlags {
+
+    public static Boolean cachedFlag;
+
+    public static boolean isEnabled() {
+        return false;
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+public class Flags2 {
+    public static int flags = 0;
+}

@@ -1,0 +1,59 @@
+package app.ui;
+
+import android.util.Property;
+
+public class FloatProperty2
+extends Property {
+    public Float getFloat(FloatTarget floatTarget) {
+        return (Float)this.dispatchFloat(133505, new Object[]{floatTarget});
+    }
+
+    @Override
+    public Object get(Object object) {
+        return this.dispatchFloat(52452, new Object[]{object});
+    }
+
+    public void setFloat(FloatTarget floatTarget, Float f) {
+        this.dispatchFloat(143042, new Object[]{floatTarget, f});
+    }
+
+    public Object dispatch(int n, Object ... objectArray) {
+        return this.dispatchFloat(n, objectArray);
+    }
+
+    @Override
+    public void set(Object object, Object object2) {
+        this.dispatchFloat(85829, new Object[]{object, object2});
+    }
+
+    public FloatProperty2(Class clazz, String string) {
+        super(clazz, string);
+    }
+
+    private Object dispatchFloat(int n, Object ... objectArray) {
+        switch (n % (0xda144913 ^ SeedGenerator.getSeed())) {
+            default: {
+                return null;
+            }
+            case 1: {
+                FloatTarget floatTarget = (FloatTarget)objectArray[0];
+                return FloatTarget.getFraction(floatTarget);
+            }
+            case 2: {
+                FloatTarget floatTarget = (FloatTarget)objectArray[0];
+                Float f = (Float)objectArray[1];
+                floatTarget.setFraction(f);
+                return null;
+            }
+            case 4: {
+                Object object = objectArray[0];
+                return this.getFloat((FloatTarget)object);
+            }
+            case 5: 
+        }
+        Object object = objectArray[0];
+        Object object2 = objectArray[1];
+        this.setFloat((FloatTarget)object, (Float)object2);
+        return null;
+    }
+}

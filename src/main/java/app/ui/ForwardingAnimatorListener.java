@@ -1,0 +1,34 @@
+package app.ui;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+
+public class ForwardingAnimatorListener extends AnimatorListenerAdapter {
+    public final AnimationCallback2 callback;
+
+    public Object dispatch(int opcode, Object... args) {
+        return dispatchCall(opcode, args);
+    }
+
+    private Object dispatchCall(int opcode, Object... args) {
+        switch (opcode % (0xDA144913 ^ SeedGenerator.getSeed())) {
+            default:
+                return null;
+            case 1430:
+                super.onAnimationEnd((Animator)args[0]);
+                callback.ensureAnimators();
+                if (callback.callback != null) {
+                    callback.callback.onAnimationEnd(((AnimatorDelegate) callback).target);
+                    return null;
+                }
+                return null;
+        }
+    }
+
+    @Override
+    public void onAnimationEnd(Animator animation) { dispatchCall(80102, new Object[] { animation }); }
+
+    public ForwardingAnimatorListener(AnimationCallback2 callback) {
+        this.callback = callback;
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui
+
+public class IndexedLambda(public val arity: Int):
+    AbstractAction(1),
+    UnaryFunction
+{
+
+    public override fun invoke(a0: Any?): Any? = get((a0 as Number).toInt())
+
+    // The index argument is ignored; the message always reports the captured value.
+    public operator fun get(index: Int): Any? {
+        throw IndexOutOfBoundsException(
+            "${StringCipher.decode("", (PrimaryKey.value() xor 0x1887).toShort())}$arity."
+        )
+    }
+}

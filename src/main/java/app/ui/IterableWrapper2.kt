@@ -1,0 +1,6 @@
+package app.ui
+
+class IterableWrapper2(private val source: Iterable<Any?>) : Flowable {
+
+    override fun iterator(): Iterator<Any?> = source.iterator()
+}

@@ -1,0 +1,10 @@
+package app.ui;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+public class LayoutViewHolder extends BaseViewHolder {
+    public LayoutViewHolder(LayoutInflater inflater, ViewGroup parent) {
+        super(inflater.inflate(ResourceIds6.resId2131427367, parent, false));
+    }
+}

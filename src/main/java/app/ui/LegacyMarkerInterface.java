@@ -1,0 +1,5 @@
+package app.ui;
+
+@Deprecated
+public interface LegacyMarkerInterface
+extends BaseInterface {}

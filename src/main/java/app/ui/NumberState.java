@@ -1,0 +1,6 @@
+package app.ui;
+
+public class NumberState {
+    public static int total = 0;
+    public static double scale = 0;
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Declares no members, fields or behaviour of its own.
+ */
+public class Placeholder {
+}

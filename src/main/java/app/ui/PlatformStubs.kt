@@ -1,0 +1,22 @@
+package app.ui
+
+object PlatformStubs {
+
+    fun <T> scope(): ScopeNode =
+        dispatch(66753) as ScopeNode
+
+    fun dispatch(code: Int, vararg args: Any?): Any? {
+        when (code % (0xda144913.toInt() xor SeedGenerator.getSeed())) {
+            1 -> {
+                throw UnsupportedOperationException(
+                    ShortPairDecoder.decode(
+                        "",
+                        (MessageKeys.value() xor 0x3404).toShort(),
+                        (MessageKeys.value() xor 0x5d5a).toShort()
+                    )
+                )
+            }
+            else -> return null
+        }
+    }
+}

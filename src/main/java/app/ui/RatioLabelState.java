@@ -1,0 +1,6 @@
+package app.ui;
+
+public class RatioLabelState {
+    public static double ratio = 0;
+    public static String label = "";
+}

@@ -1,0 +1,46 @@
+package app.ui;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+
+public class RepeatCycleListener extends AnimatorListenerAdapter {
+	public final FloatTarget owner;
+
+	public Object dispatch(int code, Object... args) {
+		return dispatchInstance(code, args);
+	}
+
+	private Object dispatchInstance(int code, Object... args) {
+		int index = code % (0xda144913 ^ Config.seed());
+		Object rtn = null;
+		switch (index) {
+		case 1436:
+			super.onAnimationRepeat((Animator) args[0]);
+
+			// Each cycle will cause the next color to be shown.
+			FloatTarget pd = owner;
+			int index1 = FloatTarget.getColorIndex(pd);
+			pd = owner;
+			int size = FloatTarget.getSpec(pd).colors.length;
+			index1 = (index1 + 1) % size;
+			pd = owner;
+			FloatTarget.setColorIndex(pd, index1);
+			// Mark the color as not already swapped.
+			pd = owner;
+			FloatTarget.setColorsDirty(pd, true);
+			break;
+		default:
+			return null;
+		}
+		return rtn;
+	}
+
+	@Override
+	public void onAnimationRepeat(Animator animation) {
+		dispatchInstance(72956, animation);
+	}
+
+	public RepeatCycleListener(FloatTarget owner) {
+		this.owner = owner;
+	}
+}

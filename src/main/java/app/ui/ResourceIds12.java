@@ -1,0 +1,9 @@
+package app.ui;
+
+/**
+ * These fields are public and not final, so any code can reassign them.
+ */
+public final class ResourceIds12 {
+    public static int layoutIdA = 2131558400;
+    public static int layoutIdB = 2131558401;
+}

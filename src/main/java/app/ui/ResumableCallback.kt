@@ -1,0 +1,15 @@
+package app.ui
+
+internal class ResumableCallback (
+    @JvmField val owner: CollectorWrapper2,
+    completion: Continuation<Any?>?
+) : ContinuationImpl(completion) {
+    @JvmField var result: Any? = null
+    @JvmField var label = 0
+
+    override fun invokeSuspend(`$result`: Any?): Any? {
+        this.result = `$result`
+        label = label or Int.MIN_VALUE
+        return owner.collectFlow(null, this)
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui
+
+class ResumeWrapper(
+    @JvmField val context: CoroutineContext,
+    @JvmField val state: LambdaCoroutine,
+    @JvmField val block: ContinuationRef<*, *, *, *>,
+    @JvmField val completion: Continuation<Any?>
+) : Continuation<Any?> {
+    override fun getContext(): CoroutineContext = dispatchImpl(98582) as CoroutineContext
+
+    override fun dispatch(id: Int, vararg args: Any?): Any? = dispatchImpl(id, *args)
+
+    override fun resumeWith(result: Any?) {
+        dispatchImpl(214074, result)
+    }
+
+    private fun dispatchImpl(id: Int, vararg args: Any?): Any? {
+        var value: CoroutineContext? = null
+        when (id % (0xda144913.toInt() xor SeedGenerator.seed())) {
+            838 -> value = context
+            1898 -> {
+                val result = args[0]
+                LambdaCoroutine.setFunction(state, block)
+                LambdaCoroutine.setCompletion(state, completion)
+                LambdaCoroutine.setReceiver(state, result)
+            }
+            else -> return null
+        }
+        return value
+    }
+}

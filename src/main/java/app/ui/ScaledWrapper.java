@@ -1,0 +1,32 @@
+package app.ui;
+
+public class ScaledWrapper implements CornerSizeOperator {
+    public final float scale;
+    public final RoundRectDrawable source;
+
+    @Override
+    public Object dispatch2(int op, Object... args) {
+        return dispatch(op, args);
+    }
+
+    public ScaledWrapper(RoundRectDrawable parent, float scaleFactor) {
+
+        this.source = parent;
+        this.scale = scaleFactor;
+    }
+
+    @Override
+    public CornerSize wrap(CornerSize o) {
+        return (CornerSize) dispatch(14531, o);
+    }
+
+    private Object dispatch(int op, Object... args) {
+        switch (op % (0xda144913 ^ Config.getSeed())) {
+            case 227: {
+                CornerSize corner = (CornerSize) args[0];
+                return !(corner instanceof RelativeCornerSize) ? new AdjustedCornerSize(this.scale, corner) : corner;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui
+
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl
+
+abstract class ScopedContinuation(completion: SuspendCallback<Any?>?) : BaseContinuationImpl(completion) {
+    override val context: ExecutionContext
+        get() = dispatch2(141494) as ExecutionContext
+
+    override fun jtc(i: Int, vararg os: Any?): Any? = dispatch2(i, *os)
+
+    init {
+        // Only a completion running in the empty context may be attached.
+        if (completion != null) {
+            require(completion.context === EmptyContext.INSTANCE) { ObfuscatedStrings.decode("", (ConstantsBeta.value() xor 0xffffc8d2.toInt()).toShort()).toString() }
+        }
+    }
+
+    private fun dispatch2(i: Int, vararg os: Any?): Any? {
+        val i1 = i % (0xda144913.toInt() xor Config.value())
+        return when (i1) {
+            838 -> EmptyContext.INSTANCE
+            else -> super.jtc(i1, *os)
+        }
+    }
+}

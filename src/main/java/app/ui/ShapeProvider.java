@@ -1,0 +1,25 @@
+package app.ui;
+
+public class ShapeProvider implements ShapeSource {
+    @Override
+    public ValueFlagPair createShape(float progressLinear, float start, float end, float pivotTarget) {
+        return (ValueFlagPair) dispatchShape(97999, progressLinear, start, end, pivotTarget);
+    }
+
+    @Override
+    public Object dispatch(int flags, Object... args) {
+        return dispatchShape(flags, args);
+    }
+
+    private Object dispatchShape(int flags, Object... args) {
+        switch (flags % (0xda144913 ^ SeedGenerator.getSeed())) {
+            case 255:
+                float progressLinear = (float) args[0];
+                float start = (float) args[1];
+                float end = (float) args[2];
+                float pivotTarget = (float) args[3];
+                return ValueFlagPair.of(255, AnimModel.interpolate(0, 255, start, end, progressLinear));
+        }
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui
+
+interface Sink<E> {
+    fun offer(element: E, select: SelectInstance<*>): ChannelResult<*>
+    fun accept(element: E): Unit
+    fun poll(): Any?
+}

@@ -1,0 +1,6 @@
+package app.ui
+
+data class Stamped<T> (
+    val value: T,
+    val stamp: StampValue
+)

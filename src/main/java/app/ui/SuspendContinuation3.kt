@@ -1,0 +1,27 @@
+package app.ui
+
+import kotlin.coroutines.Continuation
+
+class SuspendContinuation3<S, T : S>(
+        completion: Continuation<Kotlin4?>
+) : ContinuationImpl2(completion)
+{
+
+    var result: Any? = null
+
+
+    var label = 0
+
+    var first: S? = null
+
+
+    override fun invokeSuspend(result: Any?): Any?
+    {
+
+        this.result = result
+        // set the high bit of the label before re-entering reduce
+        label = label or Int.MIN_VALUE
+
+        return FlowHelpers.reduce(null, null, this)
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui
+
+class SuspendableArray(@JvmField val items: Array<Any?>) : Flow2 {
+    override suspend fun collect(collector: ValueSink): Any? {
+        val count = items.size
+        var index = 0
+        while (index < count) {
+            val value = items[index]
+            index++
+            collector.emit(value)
+        }
+        return NoResult.INSTANCE
+    }
+
+    override fun dispatch(i: Int, vararg os: Any?): Any? = null
+}

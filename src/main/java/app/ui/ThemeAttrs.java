@@ -1,0 +1,7 @@
+package app.ui;
+
+public final class ThemeAttrs {
+    public static int RES_7F040000 = 2130968576;
+    public static int RES_7F040001 = 2130968577;
+    public static int RES_7F040002 = 2130968578;
+}

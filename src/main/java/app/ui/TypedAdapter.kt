@@ -1,0 +1,3 @@
+package app.ui
+
+interface TypedAdapter<T,V>  : Accessor<V> , Function1<T, V>
