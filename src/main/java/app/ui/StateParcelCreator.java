@@ -3,7 +3,55 @@ package app.ui;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.core.util.Preconditions;
+
+import java.util.ArrayList;
+
 public class StateParcelCreator implements Parcelable.Creator {
+    private Object dispatchCall(int i, Object... args) {
+        int callId = i % (SeedGenerator.getSeed() ^ 0xda144913);
+        switch (callId) {
+            case 1:
+                Parcel parcel = (Parcel) args[0];
+                ArrayList list = parcel.readArrayList(Token.class.getClassLoader());
+                int readInt = parcel.readInt();
+                Strategy fromOrdinal = readInt == 2 ? ListCombinator.anyStrategy() : readInt == 1 ? ListCombinator.allStrategy() : ListCombinator.anyStrategy();
+                return new ListCombinator(Preconditions.checkNotNull(list), fromOrdinal, null);
+            case 2:
+                return new ListCombinator[((Integer) args[0]).intValue()];
+            case 594:
+                return readFromParcel((Parcel) args[0]);
+            case 1360:
+                return newTypedArray(((Integer) args[0]).intValue());
+            default:
+                return null;
+        }
+    }
+
+    @Override
+    public Object createFromParcel(Parcel in) {
+        return dispatchCall(157938, in);
+    }
+
+    public ListCombinator[] newTypedArray(int size) {
+        return (ListCombinator[]) dispatchCall(166882, Integer.valueOf(size));
+    }
+
+    public ListCombinator readFromParcel(Parcel in) {
+        return (ListCombinator) dispatchCall(11921, in);
+    }
+
+    @Override
+    public Object[] newArray(int size) {
+        return (Object[]) dispatchCall(44272, Integer.valueOf(size));
+    }
+
+    public Object dispatch(int i, Object... args) {
+        return dispatchCall(i, args);
+    }
+}
+
+class StateFactoryParcelCreator implements Parcelable.Creator {
 
     public Object dispatchCall(int operation, Object... args) {
         return dispatch(operation, args);
