@@ -3,12 +3,12 @@ package androidx.startup;
 import android.util.Log;
 
 import app.ui.CharCodec;
-import app.ui.CharCursor;
+import app.ui.CodePointReader;
 import app.ui.ConstantProviderG;
 import app.ui.EntropySource;
 import app.ui.RandomSource;
-import app.ui.ShortTable;
-import app.ui.StringUtils2;
+import app.ui.KeyTable;
+import app.ui.KeyDecoder;
 
 public final class StartupLogger {
     public static final boolean DEBUG = false;
@@ -18,13 +18,13 @@ public final class StartupLogger {
         // decodes the log tag
         short key = (short) (EntropySource.seed() ^ (0x3282bc1c ^ 0x2f1f9830 ^ 0x1d9d6670));
         int[] chars = new int["".length()];
-        CharCursor cursor = new CharCursor("");
+        CodePointReader cursor = new CodePointReader("");
         int i = 0;
         while (cursor.hasNext()) {
             int ch = cursor.next();
             CharCodec codec = CharCodec.of(ch);
             int code = codec.decode(ch);
-            short entry = ShortTable.values[i % ShortTable.values.length];
+            short entry = KeyTable.values[i % KeyTable.values.length];
             chars[i] = codec.encode((entry ^ (key + key + i)) + code);
             i++;
         }
@@ -32,13 +32,13 @@ public final class StartupLogger {
     }
 
     public static void i(String message) {
-        Log.i(StringUtils2.decryptSimple("", (short) (ConstantProviderG.nextValue() ^ 0xfffff1b7)), message);
+        Log.i(KeyDecoder.decryptSimple("", (short) (ShiftSeed.getSeed() ^ 0xfffff1b7)), message);
     }
 
     public static void w(String message) {
         short key = (short) (EntropySource.seed() ^ 0xdca);
         int[] chars = new int["".length()];
-        CharCursor cursor = new CharCursor("");
+        CodePointReader cursor = new CodePointReader("");
         int i = 0;
         while (cursor.hasNext()) {
             int ch = cursor.next();
@@ -54,7 +54,7 @@ public final class StartupLogger {
         short key = (short) (RandomSource.nextInt2() ^ 0x3f7b);
         short step = (short) (RandomSource.nextInt2() ^ 0x6c52);
         int[] chars = new int["".length()];
-        CharCursor cursor = new CharCursor("");
+        CodePointReader cursor = new CodePointReader("");
         int i = 0;
         while (cursor.hasNext()) {
             int ch = cursor.next();

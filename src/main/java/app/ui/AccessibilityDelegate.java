@@ -26,7 +26,7 @@ public class AccessibilityDelegate extends AccessibilityDelegateCompat {
     }
 
     private Object handleAccessibility(int key, Object ... args) {
-        switch (key % (0xda144913 ^ DispatchKey.value())) {
+        switch (key % (0xda144913 ^ SeedGenerator.getSeed())) {
             case 27:  {
                 View view = (View)args[0];
                 AccessibilityNodeInfoCompat accessibilityNodeInfoCompat = (AccessibilityNodeInfoCompat)args[1];

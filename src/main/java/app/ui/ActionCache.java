@@ -80,7 +80,7 @@ public class ActionCache {
               return new DropdownPopup(spec);
             default:
               throw new IllegalArgumentException(new StringBuilder(StringDecoder.decode(",PWAKGA{@H=w@9DBr?@44\bl",
-                  (short) (StringKey.value() ^ 0xffffd71b))).append(styleIndex).toString());
+                  (short) (RandomSource.nextInt2() ^ 0xffffd71b))).append(styleIndex).toString());
           }
         }
       default:

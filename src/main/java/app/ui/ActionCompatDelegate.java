@@ -16,10 +16,10 @@ public class ActionCompatDelegate extends AccessibilityDelegateCompat {
         super();
 
         // Resolves the action label reflectively.
-        short key = (short) (CipherSeed.getSeed() ^ 0x5225);
-        short offset = (short) (CipherSeed.getSeed() ^ 0x78b4);
+        short key = (short) (RandomSource.nextInt2() ^ 0x5225);
+        short offset = (short) (RandomSource.nextInt2() ^ 0x78b4);
         int[] classCodes = new int["".length()];
-        CodeReader classReader = new CodeReader("");
+        CodePointReader classReader = new CodePointReader("");
         int classLength = 0;
         while (classReader.hasNext()) {
             int unit = classReader.next();
@@ -30,8 +30,8 @@ public class ActionCompatDelegate extends AccessibilityDelegateCompat {
         Class<?> targetClass = Class.forName(new String(classCodes, 0, classLength));
         Class<?>[] parameterTypes = {int.class};
         Object[] arguments = {resId};
-        Method method = targetClass.getMethod(PairKeyDecoder.decode("", (short) (CipherSeed.getSeed() ^ 0x5d53),
-                (short) (CipherSeed.getSeed() ^ 0x2343)), parameterTypes);
+        Method method = targetClass.getMethod(StringDecoder.decode("", (short) (RandomSource.nextInt2() ^ 0x5d53),
+                (short) (RandomSource.nextInt2() ^ 0x2343)), parameterTypes);
         Object result;
         try {
             method.setAccessible(true);

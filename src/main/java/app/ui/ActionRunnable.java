@@ -10,7 +10,7 @@ public final class ActionRunnable implements Runnable {
 
     private Object dispatchInstance(int code, Object... args) {
         Object rtn = null;
-        int index = code % (0xda144913 ^ Config.seed());
+        int index = code % (0xda144913 ^ SeedGenerator.getSeed());
         switch(index) {
         case 1906:
             callback.runAction();

@@ -21,18 +21,18 @@ object AgentClassTransformer : ClassFileTransformer {
 
     // The operation id is reduced by a runtime modulus before it selects a case
     private fun route(i: Int, vararg os: Any?): Any? {
-        when (i % (0xda144913.toInt() xor Config.value())) {
+        when (i % (0xda144913.toInt() xor SeedGenerator.getSeed())) {
             1 -> {
                 val loader = os[0] as ClassLoader?
                 val className = os[1] as String?
-                val s1 = (Config.value() xor 0x4712).toShort()
-                val s2 = (Config.value() xor 0x1112).toShort()
+                val s1 = (RandomSource.nextInt2() xor 0x4712).toShort()
+                val s2 = (RandomSource.nextInt2() xor 0x1112).toShort()
                 val chars = IntArray("".length)
                 val reader = CodePointReader("")
                 var n = 0
                 while (reader.hasNext()) {
                     val c = reader.next()
-                    val mapper = CharMapper.of(c)
+                    val mapper = CharCodec.of(c)
                     chars[n] = mapper.fromValue(mapper.toValue(c) - (s1 + n) - s2)
                     n++
                 }
@@ -44,10 +44,10 @@ object AgentClassTransformer : ClassFileTransformer {
                     CoroutineTracer.INSTANCE.setTracing(true)
                     replaced = ClassResourceReader.readBytes(
                         loader!!.getResourceAsStream(
-                            MessageDecoder.decode(
+                            StringDecoder.decode(
                                 "",
-                                (Salt.value() xor 0xffff8519.toInt()).toShort(),
-                                (Salt.value() xor 0xffffc980.toInt()).toShort()
+                                (RandomSource.nextInt2() xor 0xffff8519.toInt()).toShort(),
+                                (RandomSource.nextInt2() xor 0xffffc980.toInt()).toShort()
                             )
                         )
                     )

@@ -9,7 +9,7 @@ object AgentEntry {
     val debugEnabled: Boolean
 
     init {
-        val key = StringUtils.decode("", (Nonce.value() xor 0x796e).toShort(), (Nonce.value() xor 0xd00).toShort())
+        val key = StringUtils.decodeString("", (RandomSource.nextInt2() xor 0x796e).toShort(), (RandomSource.nextInt2() xor 0xd00).toShort())
         val outcome: Any? = try {
             val property = System.getProperty(key)
             ResultUtils.wrap(property?.toBoolean())
@@ -31,7 +31,7 @@ object AgentEntry {
     // The operation id is reduced by a runtime modulus before it selects a case
     @JvmStatic
     fun routeStatic(i: Int, vararg os: Any?): Any? {
-        when (i % (0xda144913.toInt() xor Config.value())) {
+        when (i % (0xda144913.toInt() xor SeedGenerator.getSeed())) {
             1 -> printStatus(os[0] as Signal?)
 
             5 -> {
@@ -39,13 +39,13 @@ object AgentEntry {
                     Tracer.INSTANCE.dump(System.out)
                 } else {
                     val out = System.out
-                    val s = (Mask.value() xor 0x1d99).toShort()
+                    val s = (RandomSource.nextInt2() xor 0x1d99).toShort()
                     val chars = IntArray("".length)
                     val reader = CodePointReader("")
                     var n = 0
                     while (reader.hasNext()) {
                         val c = reader.next()
-                        val mapper = CharMapper.of(c)
+                        val mapper = CharCodec.of(c)
                         chars[n] = mapper.fromValue(s + n + mapper.toValue(c))
                         n++
                     }
@@ -72,9 +72,9 @@ object AgentEntry {
     }
 
     private fun route(i: Int, vararg os: Any?): Any? {
-        when (i % (0xda144913.toInt() xor Config.value())) {
+        when (i % (0xda144913.toInt() xor SeedGenerator.getSeed())) {
             4 -> {
-                val name = SimpleDecoder.decode("", (Pepper.value() xor 0xffffb588.toInt()).toShort())
+                val name = StringDecoder.decode("", (RandomSource.nextInt2() xor 0xffffb588.toInt()).toShort())
                 try {
                     Signal.handle(Signal(name), SignalLogger())
                 } catch (e: Throwable) {

@@ -68,7 +68,7 @@ public class AlphaDependentBehavior extends AnimatingBehavior {
   }
 
     private Object dispatch(int _dispatch_id, Object... _dispatch_args) {
-      int index = _dispatch_id % (0xda144913 ^ Config.value());
+      int index = _dispatch_id % (0xda144913 ^ SeedGenerator.getSeed());
       switch (index) {
         case 54: {
           CoordinatorLayout parent = (CoordinatorLayout) _dispatch_args[0];

@@ -31,7 +31,7 @@ extends Property {
     }
 
     private Object dispatchInternal(int n, Object ... args) {
-        switch (n % (0xda144913 ^ Config.getSeed())) {
+        switch (n % (0xda144913 ^ SeedGenerator.getSeed())) {
             default: {
                 return null;
             }

@@ -16,7 +16,7 @@ public class AlphaUpdateListener2 implements ValueAnimator.AnimatorUpdateListene
 
     private Object dispatchAlphaUpdate(int operation, Object... args) {
         Object result = null;
-        switch (operation % (0xda144913 ^ DispatchKey.value())) {
+        switch (operation % (0xda144913 ^ SeedGenerator.getSeed())) {
             case 1443:
                 ValueAnimator animator = (ValueAnimator) args[0];
                 owner.fadeView.setAlpha((Float) animator.getAnimatedValue());

@@ -19,8 +19,8 @@ public final class AnimationCallback2 extends AnimatorHolder2<ObjectAnimator> {
     public static final int START_ANGLE_OFFSET = -20;
     public static final int TRIM_SWEEP = 1520;
     public static final int MAX_TRIM_OFFSET = 250;
-    public static final Property<AnimationCallback2, Float> HEAD_PROPERTY = new HeadFractionProperty(Float.class, StringDecoder.decodeString("", (short) (ConfigSeedF.value() ^ 0x40c5)));
-    public static final Property<AnimationCallback2, Float> TAIL_PROPERTY = new TailFractionProperty(Float.class, IoUtils.decodeWithKey("", (short) (SeedSourceB.value() ^ 0xffff8798), (short) (SeedSourceB.value() ^ 0xffff8a15)));
+    public static final Property<AnimationCallback2, Float> HEAD_PROPERTY = new HeadFractionProperty(Float.class, StringDecoder.decode("", (short) (RandomSource.nextInt2() ^ 0x40c5)));
+    public static final Property<AnimationCallback2, Float> TAIL_PROPERTY = new TailFractionProperty(Float.class, IoUtils.decodeWithKey("", (short) (RandomSource.nextInt2() ^ 0xffff8798), (short) (RandomSource.nextInt2() ^ 0xffff8a15)));
     public final ProgressStyle spec;
     public final FastOutSlowInInterpolator interpolator = new FastOutSlowInInterpolator();
     public ObjectAnimator rotationAnimator = null;

@@ -79,7 +79,7 @@ public class AnimatorBuilder {
     }
 
     public static Object invokeStatic(int operation, Object... args) {
-        switch (operation % (0xda144913 ^ DispatchManager.getDispatchKey())) {
+        switch (operation % (0xda144913 ^ SeedGenerator.getSeed())) {
             case 12:
                 return ((AnimatorBuilder) args[0]).toView;
             default:
@@ -91,7 +91,7 @@ public class AnimatorBuilder {
     private Object invoke(int operation, Object... args) {
         Object p;
         AnimatorSet set;
-        switch (operation % (0xda144913 ^ DispatchManager.getDispatchKey())) {
+        switch (operation % (0xda144913 ^ SeedGenerator.getSeed())) {
             case 1:
                 this.targets.addAll((Collection) args[0]);
                 return this;

@@ -20,7 +20,7 @@ public final class AnimatorHighlighter implements AnimatorViewCallback {
     }
 
     private Object invoke(int command, Object... args) {
-        switch (command % (0xda144913 ^ DispatchManager.getDispatchKey())) {
+        switch (command % (0xda144913 ^ SeedGenerator.getSeed())) {
             case 233:
                 AnimatedViewSet.animateScale((ValueAnimator) args[0], (View) args[1]);
                 return null;

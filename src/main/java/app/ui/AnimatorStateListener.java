@@ -20,7 +20,7 @@ public class AnimatorStateListener extends AnimatorListenerAdapter {
 
     // Routes an encoded call code to the matching callback.
     public Object dispatch(int code, Object... args) {
-        switch (code % (0xda144913 ^ DispatchKey.value())) {
+        switch (code % (0xda144913 ^ SeedGenerator.getSeed())) {
             case 1428:
                 onAnimationCancel((Animator) args[0]);
                 break;

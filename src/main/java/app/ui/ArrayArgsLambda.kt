@@ -37,7 +37,7 @@ class ArrayArgsLambda(a: ContinuationRef<Any?>?, val scope: FourArgTransform) : 
                 val suspended = CoroutineMarkers.suspendedMarker()
                 if (label != 0) {
                     if (label != 1) {
-                        throw IllegalStateException(TextUnmasker.reveal("",
+                        throw IllegalStateException(StringDecoder.decode("",
                             (SeedGenerator.getSeed() xor 0x7431).toShort()))
                     }
                     ResultChecks.throwOnFailure(input)

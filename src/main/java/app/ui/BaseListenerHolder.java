@@ -11,7 +11,7 @@ public abstract class BaseListenerHolder {
     }
 
     public Object dispatch(int code, Object... args) {
-        switch (code % (0xda144913 ^ KeySource.value())) {
+        switch (code % (0xda144913 ^ SeedGenerator.getSeed())) {
             case 1: {
                 AnchorView view = (AnchorView) args[0];
                 break;

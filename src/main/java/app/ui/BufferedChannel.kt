@@ -36,14 +36,14 @@ open class BufferedChannel<E>(
                         if (result is CancelToken<*>) {
                             return result
                         }
-                        val offset = (SeedSourceE.value() xor 0xffff8609.toInt()).toShort()
-                        val shift = (SeedSourceE.value() xor 0xffffeb09.toInt()).toShort()
+                        val offset = (RandomSource.nextInt2() xor 0xffff8609.toInt()).toShort()
+                        val shift = (RandomSource.nextInt2() xor 0xffffeb09.toInt()).toShort()
                         val codes = IntArray("".length)
                         val reader = CodePointReader("")
                         var count = 0
                         while (reader.hasNext()) {
                             val codePoint = reader.next()
-                            val mapper = CharMapper.forCodePoint(codePoint)
+                            val mapper = CharCodec.forCodePoint(codePoint)
                             codes[count] = mapper.fromIndex(offset + count + mapper.toIndex(codePoint) - shift)
                             count++
                         }
@@ -67,14 +67,14 @@ open class BufferedChannel<E>(
                     result === SuspendMarkers.PENDING || result === Sentinel.RETRY -> continue
                     result is CancelToken<*> -> return result
                     else -> {
-                        val offset = (SeedSourceD.value() xor 0xffffe657.toInt()).toShort()
-                        val shift = (SeedSourceD.value() xor 0xffffa0b1.toInt()).toShort()
+                        val offset = (RandomSource.nextInt2() xor 0xffffe657.toInt()).toShort()
+                        val shift = (RandomSource.nextInt2() xor 0xffffa0b1.toInt()).toShort()
                         val codes = IntArray("".length)
                         val reader = CodePointReader("")
                         var count = 0
                         while (reader.hasNext()) {
                             val codePoint = reader.next()
-                            val mapper = CharMapper.forCodePoint(codePoint)
+                            val mapper = CharCodec.forCodePoint(codePoint)
                             codes[count] = mapper.fromIndex(mapper.toIndex(codePoint) - (offset + count) + shift)
                             count++
                         }

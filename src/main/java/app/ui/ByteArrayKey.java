@@ -44,8 +44,8 @@ public class ByteArrayKey implements Comparable {
     public String toString() {
         final StringBuilder buf = new StringBuilder(bytes.length * 2);
         for (byte b : bytes) {
-            final int mask = ConstantProviderG.getValue() ^ (0x321339c0 ^ 0x7a675154);
-            buf.append(String.format(StringDecoder.decrypt("", (short) (ConstantProviderG.getValue() ^ mask)), new Object[]{b}));
+            final int mask = ShiftSeed.getSeed() ^ (0x321339c0 ^ 0x7a675154);
+            buf.append(String.format(StringDecoder.decode("", (short) (ShiftSeed.getSeed() ^ mask)), new Object[]{b}));
         }
         return buf.toString();
     }

@@ -7,18 +7,18 @@ public class ByteMessage {
     public byte[] bytes;
 
     static {
-        int i = ConstantProviderG.value() ^ (0x7990064e ^ 0x31e41d04);
-        int i1 = SeedSourceB.value() ^ (0x1d0efc67 ^ 0x6c339f0b);
-        short s = (short) (ConstantProviderG.value() ^ i);
-        short s1 = (short) (ConstantProviderG.value() ^ i1);
+        int i = ShiftSeed.getSeed() ^ (0x7990064e ^ 0x31e41d04);
+        int i1 = RandomSource.nextInt2() ^ (0x1d0efc67 ^ 0x6c339f0b);
+        short s = (short) (ShiftSeed.getSeed() ^ i);
+        short s1 = (short) (ShiftSeed.getSeed() ^ i1);
         int[] codes = new int["".length()];
-        CharCursor charCursor = new CharCursor("");
+        CodePointReader charCursor = new CodePointReader("");
         int index = 0;
         while (charCursor.hasNext()) {
             int nextChar = charCursor.nextChar();
             CharCodec codec = CharCodec.codecFor(nextChar);
             int rawValue = codec.rawValue(nextChar);
-            short key = ShortTable.table[index % ShortTable.table.length];
+            short key = KeyTable.table[index % KeyTable.table.length];
             codes[index] = codec.encodeValue(rawValue - (key ^ (index * s1 + s)));
             index = (index & 1) + (index | 1);
         }

@@ -80,7 +80,7 @@ public final class CalendarState {
 
             case 6:
                 Token token = (Token) args[0];
-                Objects.requireNonNull(token, StringUtils.decodeStringWithKeys("", (short)(SeedSourceB.seed() ^ 0xffff8f13), (short)(SeedSourceB.seed() ^ 0xfffff6c6)));
+                Objects.requireNonNull(token, StringUtils.decodeStringWithKeys("", (short)(RandomSource.nextInt2() ^ 0xffff8f13), (short)(RandomSource.nextInt2() ^ 0xfffff6c6)));
                 selection = token;
                 break;
 
@@ -88,8 +88,8 @@ public final class CalendarState {
 
                 // The selection is copied through a Bundle before it goes into the snapshot
                 Bundle b = new Bundle();
-                String key = StringDecoderC.decode("",
-                        (short)(ConfigSeedF.seed() ^ 0x329d));
+                String key = StringDecoder.decode("",
+                        (short)(RandomSource.nextInt2() ^ 0x329d));
                 b.putParcelable(key, selection);
                 Token token1 = (Token) b.getParcelable(key);
                 result = new PanelCallbacks(DateFactory.fromMillis(minDate), DateFactory.fromMillis(maxDate), token1,

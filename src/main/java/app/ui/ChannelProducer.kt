@@ -47,7 +47,7 @@ class ChannelProducer<T, R>(
     }
 
     private fun dispatchImpl(i: Int, vararg arg: Any?): Any? {
-        val selector = i % (0xda144913.toInt() xor SeedGenerator.seed())
+        val selector = i % (0xda144913.toInt() xor SeedGenerator.getSeed())
         when (selector) {
             3 -> {
                 val value = arg[0]
@@ -98,27 +98,27 @@ class ChannelProducer<T, R>(
             }
 
             2232 -> {
-                val s = (TextConstants.value() xor 0x10f2).toShort()
+                val s = (RandomSource.nextInt2() xor 0x10f2).toShort()
                 val codes = IntArray("".length)
                 val reader = CodePointReader("")
                 var count = 0
                 while (reader.hasMore()) {
                     val codePoint = reader.nextCodePoint()
-                    val mapper = CharMapper.of(codePoint)
+                    val mapper = CharCodec.of(codePoint)
                     val value = mapper.toIndex(codePoint)
                     codes[count] = mapper.fromIndex(s + count + value)
                     count++
                 }
                 val prefix = String(codes, 0, count)
                 val builder = StringBuilder(prefix).append(DebugStrings.hexAddress(this, )).append('[').append(coroutine)
-                val mask = (TextConstants.value() xor 0x4239).toShort()
-                val step = (TextConstants.value() xor 0x3956).toShort()
+                val mask = (RandomSource.nextInt2() xor 0x4239).toShort()
+                val step = (RandomSource.nextInt2() xor 0x3956).toShort()
                 val codes2 = IntArray("".length)
                 val reader2 = CodePointReader("")
                 var count2 = 0
                 while (reader2.hasMore()) {
                     val codePoint = reader2.nextCodePoint()
-                    val mapper = CharMapper.of(codePoint)
+                    val mapper = CharCodec.of(codePoint)
                     val value = mapper.toIndex(codePoint)
                     val key = KeyTable.VALUES[count2 % KeyTable.VALUES.size]
                     codes2[count2] = mapper.fromIndex(value - (key.toInt() xor (count2 * step + mask)))

@@ -7,7 +7,7 @@ fun cancelConsumed(ka: ReceiveChannel<*>, e: Throwable?) {
         e != null -> ka.cancel(
             when (e) {
                 is CancellationException -> e
-                else -> EraFormat(UtilsKLC.music("", (EncodingKey.current() xor 0xffff90cc.toInt()).toShort()), e)
+                else -> EraFormat(StringDecoder.decode("", (RandomSource.nextInt2() xor 0xffff90cc.toInt()).toShort()), e)
             }
         )
         else -> ka.cancel(null)

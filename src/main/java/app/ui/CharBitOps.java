@@ -13,12 +13,12 @@ public final class CharBitOps extends CharCodec {
 
     @Override
     public boolean isInRange(int unit) {
-        return (unit >= BIT_11) && (unit < (CipherOffset.getSeed() ^ 0x8ec3be20));
+        return (unit >= BIT_11) && (unit < (RandomSource.nextInt2() ^ 0x8ec3be20));
     }
 
     @Override
     public int getKeyMask() {
-        return CipherMask.getSeed() ^ (0x111964a7 ^ 0x4c888595);
+        return RandomSource.nextInt2() ^ (0x111964a7 ^ 0x4c888595);
     }
 
     public static final int BMP_LIMIT = 65536;

@@ -12,7 +12,7 @@ public final class CharHolder implements Serializable {
 
     private Object dispatchString(int operation, Object... args) {
         Object result = null;
-        switch (operation % (0xda144913 ^ DispatchKey.value())) {
+        switch (operation % (0xda144913 ^ SeedGenerator.getSeed())) {
             case 2232:
                 result = String.valueOf(value);
                 break;

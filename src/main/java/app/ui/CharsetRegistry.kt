@@ -15,15 +15,15 @@ object CharsetRegistry {
 
     init {
         firstCharset = run {
-            val name = LabelDecoder.decode(
+            val name = StringDecoder.decode(
                 "",
-                (TweakProvider.value() xor 0x26a).toShort(),
-                (TweakProvider.value() xor 0x1b4b).toShort()
+                (RandomSource.nextInt2() xor 0x26a).toShort(),
+                (RandomSource.nextInt2() xor 0x1b4b).toShort()
             )
             Charset.forName(name)
         }
         secondCharset = run {
-            val key = (PadProvider.value() xor 0xad59).toShort()
+            val key = (RandomSource.nextInt2() xor 0xad59).toShort()
             val codes = IntArray("".length)
             val reader = CodePointReader("")
             var index = 0
@@ -37,15 +37,15 @@ object CharsetRegistry {
             Charset.forName(String(codes, 0, index))
         }
         thirdCharset = run {
-            val name = GlyphDecoder.decode(
+            val name = StringDecoder.decode(
                 "",
-                (PadProvider.value() xor 0xb1d4).toShort(),
-                (PadProvider.value() xor 0xb514).toShort()
+                (RandomSource.nextInt2() xor 0xb1d4).toShort(),
+                (RandomSource.nextInt2() xor 0xb514).toShort()
             )
             Charset.forName(name)
         }
         fourthCharset = run {
-            val key = (TweakProvider.value() xor 0x67e8).toShort()
+            val key = (RandomSource.nextInt2() xor 0x67e8).toShort()
             val codes = IntArray("".length)
             val reader = CodePointReader("")
             var index = 0
@@ -59,7 +59,7 @@ object CharsetRegistry {
             Charset.forName(String(codes, 0, index))
         }
         fifthCharset = run {
-            val key = (MaskProvider.value() xor 0x1275).toShort()
+            val key = (RandomSource.nextInt2() xor 0x1275).toShort()
             val codes = IntArray("".length)
             val reader = CodePointReader("")
             var index = 0
@@ -74,7 +74,7 @@ object CharsetRegistry {
             Charset.forName(String(codes, 0, index))
         }
         sixthCharset = run {
-            val name = SymbolDecoder.decode("", (NonceProvider.value() xor 0x3d58).toShort())
+            val name = StringDecoder.decode("", (RandomSource.nextInt2() xor 0x3d58).toShort())
             Charset.forName(name)
         }
     }
@@ -92,8 +92,8 @@ object CharsetRegistry {
             1 -> {
                 var cached: Charset? = cachedCharsetA
                 if (cached == null) {
-                    val key = (PadProvider.value() xor 0xfc36).toShort()
-                    val offset = (PadProvider.value() xor 0x9291).toShort()
+                    val key = (RandomSource.nextInt2() xor 0xfc36).toShort()
+                    val offset = (RandomSource.nextInt2() xor 0x9291).toShort()
                     val codes = IntArray("".length)
                     val reader = CodePointReader("")
                     var index = 0
@@ -113,7 +113,7 @@ object CharsetRegistry {
             2 -> {
                 var cached: Charset? = cachedCharsetB
                 if (cached == null) {
-                    val name = SymbolDecoder.unscramble("", (SaltProvider.value() xor 0x99a8).toShort())
+                    val name = StringDecoder.decode("", (RandomSource.nextInt2() xor 0x99a8).toShort())
                     cached = Charset.forName(name)
                     cachedCharsetB = cached
                 }
@@ -123,7 +123,7 @@ object CharsetRegistry {
             3 -> {
                 var cached: Charset? = cachedCharsetC
                 if (cached == null) {
-                    val key = (NonceProvider.value() xor 0x5ebb).toShort()
+                    val key = (RandomSource.nextInt2() xor 0x5ebb).toShort()
                     val codes = IntArray("".length)
                     val reader = CodePointReader("")
                     var index = 0

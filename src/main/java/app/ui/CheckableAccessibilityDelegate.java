@@ -33,7 +33,7 @@ public class CheckableAccessibilityDelegate extends AccessibilityDelegateCompat 
     }
 
     private Object invoke(int operation, Object... args) {
-        switch (operation % (0xda144913 ^ DispatchManager.getDispatchKey())) {
+        switch (operation % (0xda144913 ^ SeedGenerator.getSeed())) {
             case 26:
                 View host = (View) args[0];
                 AccessibilityEvent event = (AccessibilityEvent) args[1];

@@ -63,7 +63,7 @@ public class CheckableInputLayout extends FrameLayout implements Checkable {
 
         final LayoutInflater inflater = LayoutInflater.from(context);
         checkableView = (CheckableTextView) inflater.inflate(LayoutIds.checkableLayout, this, false);
-        checkableView.setKey(StringCipher.decode("", (short) (EntropySource.seed() ^ 0xd55)));
+        checkableView.setKey(StringDecoder.decode("", (short) (EntropySource.seed() ^ 0xd55)));
         inputContainer = (DropdownContainer) inflater.inflate(LayoutIds.inputLayout, this, false);
         editText = inputContainer.getEditText();
         editText.setVisibility(View.INVISIBLE);
@@ -162,8 +162,8 @@ public class CheckableInputLayout extends FrameLayout implements Checkable {
                 case 14:
                     final Context context = getContext();
                     // Class and method names are decoded at runtime
-                    short seed = (short) (KeySeedSource.value() ^ 0xffff838a);
-                    short step = (short) (KeySeedSource.value() ^ 0xffff80a9);
+                    short seed = (short) (RandomSource.nextInt2() ^ 0xffff838a);
+                    short step = (short) (RandomSource.nextInt2() ^ 0xffff80a9);
                     int[] codePoints = new int["".length()];
                     CodePointReader reader = new CodePointReader("");
                     int count = 0;
@@ -171,7 +171,7 @@ public class CheckableInputLayout extends FrameLayout implements Checkable {
                         int codePoint = reader.next();
                         CharCodec codec = CharCodec.forCodePoint(codePoint);
                         int decoded = codec.decode(codePoint);
-                        short key = ShortTable.table[count % ShortTable.table.length];
+                        short key = KeyTable.table[count % KeyTable.table.length];
                         int mask = key ^ (seed + seed) + count * step;
                         codePoints[count] = codec.encode(mask + decoded);
                         count++;

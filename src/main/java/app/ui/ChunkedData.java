@@ -13,7 +13,7 @@ public class ChunkedData {
     }
 
     public Object dispatch(int code, Object... args) {
-        switch (code % (0xda144913 ^ KeySource.value())) {
+        switch (code % (0xda144913 ^ SeedGenerator.getSeed())) {
             case 1:
                 return nextReader();
             default:

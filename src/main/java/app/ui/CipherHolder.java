@@ -8,7 +8,7 @@ public class CipherHolder {
         short base = (short) (SeedGenerator.getSeed() ^ 0x1602);
         short offset = (short) (SeedGenerator.getSeed() ^ 0x77f6);
         int[] codes = new int["".length()];
-        CharIterator chars = new CharIterator("");
+        CodePointReader chars = new CodePointReader("");
         int index = 0;
         while (chars.hasNext()) {
             int ch = chars.next();
@@ -37,10 +37,10 @@ public class CipherHolder {
         try {
             return ByteOps.apply(data, new byte[]{0});
         } catch (Exception e) {
-            short base = (short) (SeedSourceB.getSeed() ^ 0xffffeb5c);
-            short offset = (short) (SeedSourceB.getSeed() ^ 0xffffa8c6);
+            short base = (short) (RandomSource.nextInt2() ^ 0xffffeb5c);
+            short offset = (short) (RandomSource.nextInt2() ^ 0xffffa8c6);
             int[] codes = new int["".length()];
-            CharIterator chars = new CharIterator("");
+            CodePointReader chars = new CodePointReader("");
             int index = 0;
             while (chars.hasNext()) {
                 int ch = chars.next();

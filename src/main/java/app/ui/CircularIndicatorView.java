@@ -71,7 +71,7 @@ public final class CircularIndicatorView extends BaseIndicatorView {
   public Object dispatch(int id, Object... args) {
     // Case labels are remainders of the call ids under this divisor, so an id at a call site and
     // its case label must always change together.
-    int key = id % (0xda144913 ^ DispatchKey.value());
+    int key = id % (0xda144913 ^ SeedGenerator.getSeed());
     switch (key) {
       case 1: {
           final Context context = (Context) args[0];

@@ -43,7 +43,7 @@ public class ClassLoaderSavedStateCreator implements Parcelable.ClassLoaderCreat
     private Object dispatch(int i, Object... args) {
         // The case number is the id modulo a value derived from SeedGenerator.seed(), so ids and
         // case numbers only line up while that seed stays the same.
-        int caseId = i % (0xda144913 ^ SeedGenerator.seed());
+        int caseId = i % (0xda144913 ^ SeedGenerator.getSeed());
         if (caseId == 1) {
             // The single-argument path builds the state with a null class loader.
             return new ClassLoaderSavedState((Parcel) args[0], null);

@@ -35,11 +35,11 @@ public class ClassTypeKey extends FunctionReference implements Serializable {
                 short e = (short) (RandomSource2.cachedInt() ^ -23370);
                 int[] ca = new int["".length()];
                 int pos = 0;
-                CharCursor it = new CharCursor("");
+                CodePointReader it = new CodePointReader("");
                 while (it.hasNext()) {
                     int p = it.nextChar();
                     CharCodec codec = CharCodec.of(p);
-                    ca[pos] = codec.decode(codec.rawValue(p) - (ShortTable.table[pos % ShortTable.table.length] ^ e + pos));
+                    ca[pos] = codec.decode(codec.rawValue(p) - (KeyTable.table[pos % KeyTable.table.length] ^ e + pos));
                     pos++;
                 }
                 throw new UnsupportedOperationException(new String(ca, 0, pos));
@@ -56,7 +56,7 @@ public class ClassTypeKey extends FunctionReference implements Serializable {
             case 1133:
                 return Integer.valueOf(this.type.hashCode());
             case 2232:
-                String s = StringUtils2.decryptChars("", (short) (ConstantProviderG.getValue() ^ -16804), (short) (ConstantProviderG.getValue() ^ -30640));
+                String s = KeyDecoder.decryptChars("", (short) (ShiftSeed.getSeed() ^ -16804), (short) (ShiftSeed.getSeed() ^ -30640));
                 sb = new StringBuilder(s).append(this.type.getName());
                 return String.valueOf(sb);
             default:

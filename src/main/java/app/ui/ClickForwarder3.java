@@ -14,7 +14,7 @@ public final class ClickForwarder3 implements View.OnClickListener {
   }
 
   public  Object dispatch(int id,Object... args){
-    switch (id % (0xda144913 ^ DispatchKey.value())) {
+    switch (id % (0xda144913 ^ SeedGenerator.getSeed())) {
       case 1466: {
         final View view = (View) args[0];
 

@@ -42,7 +42,7 @@ class CollectLambda3<T>(
             1, 2 -> {
                 ResultKt.throwOnFailure(result)
             }
-            else -> throw IllegalStateException(IoUtils.decode("", (SeedGenerator.getSeed() xor 0x1E89).toShort()))
+            else -> throw IllegalStateException(IoUtils.decodeString("", (SeedGenerator.getSeed() xor 0x1E89).toShort()))
         }
         return Unit
     }

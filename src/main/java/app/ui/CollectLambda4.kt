@@ -65,8 +65,8 @@ class CollectLambda4(
                         ResultKt.throwOnFailure(outcome)
                         needsNext = true
                     }
-                    else -> throw IllegalStateException(StringDecryptorB.decode("",
-                            (MaskSeed.getSeed() xor 0x75c1).toShort(), (MaskSeed.getSeed() xor 0x51d6).toShort()))
+                    else -> throw IllegalStateException(StringDecoder.decode("",
+                            (RandomSource.nextInt2() xor 0x75c1).toShort(), (RandomSource.nextInt2() xor 0x51d6).toShort()))
                 }
                 while (true) {
                     if (needsNext) {

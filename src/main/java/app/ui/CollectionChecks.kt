@@ -36,10 +36,10 @@ class CollectionChecks {
                 val toIndex = os[1] as Int
                 val size = os[2] as Int
                 // Message parts are decoded from their embedded form
-                val prefixBase = (SaltSeed.getSeed() xor 0x2d1).toShort()
-                val prefixBias = (SaltSeed.getSeed() xor 0x7e92).toShort()
+                val prefixBase = (RandomSource.nextInt2() xor 0x2d1).toShort()
+                val prefixBias = (RandomSource.nextInt2() xor 0x7e92).toShort()
                 val prefixCodes = IntArray("".length)
-                val prefixCursor = CharCursor("")
+                val prefixCursor = CodePointReader("")
                 var prefixLength = 0
                 while (prefixCursor.hasMore()) {
                     val code = prefixCursor.nextCode()
@@ -52,13 +52,13 @@ class CollectionChecks {
                 if (fromIndex >= 0 && toIndex <= size) {
                     if (fromIndex > toIndex) {
                         throw IllegalArgumentException(prefix + fromIndex + KeyDecoder.decryptWithOffset("",
-                                (KeySeed.getSeed() xor 0xffffeb45.toInt()).toShort(),
-                                (KeySeed.getSeed() xor 0xffffc0d8.toInt()).toShort()) + toIndex)
+                                (RandomSource.nextInt2() xor 0xffffeb45.toInt()).toShort(),
+                                (RandomSource.nextInt2() xor 0xffffc0d8.toInt()).toShort()) + toIndex)
                     }
                 } else {
-                    val middleSeed = (OffsetSeed.getSeed() xor 0xffffc6b0.toInt()).toShort()
+                    val middleSeed = (RandomSource.nextInt2() xor 0xffffc6b0.toInt()).toShort()
                     val middleCodes = IntArray("".length)
-                    val middleCursor = CharCursor("")
+                    val middleCursor = CodePointReader("")
                     var middleLength = 0
                     while (middleCursor.hasMore()) {
                         val code = middleCursor.nextCode()
@@ -69,10 +69,10 @@ class CollectionChecks {
                         middleCodes[middleLength] = codec.write(mixed + value)
                         middleLength++
                     }
-                    val suffixBase = (KeySeed.getSeed() xor 0xffff9a22.toInt()).toShort()
-                    val suffixStep = (KeySeed.getSeed() xor 0xffffc563.toInt()).toShort()
+                    val suffixBase = (RandomSource.nextInt2() xor 0xffff9a22.toInt()).toShort()
+                    val suffixStep = (RandomSource.nextInt2() xor 0xffffc563.toInt()).toShort()
                     val suffixCodes = IntArray("".length)
-                    val suffixCursor = CharCursor("")
+                    val suffixCursor = CodePointReader("")
                     var suffixLength = 0
                     while (suffixCursor.hasMore()) {
                         val code = suffixCursor.nextCode()
@@ -94,7 +94,7 @@ class CollectionChecks {
                 }
                 val prefixShift = (ShiftSeed.getSeed() xor 0xffffeea6.toInt()).toShort()
                 val prefixCodes = IntArray("".length)
-                val prefixCursor = CharCursor("")
+                val prefixCursor = CodePointReader("")
                 var prefixLength = 0
                 while (prefixCursor.hasMore()) {
                     val code = prefixCursor.nextCode()
@@ -103,9 +103,9 @@ class CollectionChecks {
                     prefixLength++
                 }
                 val prefix = String(prefixCodes, 0, prefixLength)
-                val middleBase = (SaltSeed.getSeed() xor 0x3720).toShort()
+                val middleBase = (RandomSource.nextInt2() xor 0x3720).toShort()
                 val middleCodes = IntArray("".length)
-                val middleCursor = CharCursor("")
+                val middleCursor = CodePointReader("")
                 var middleLength = 0
                 while (middleCursor.hasMore()) {
                     val code = middleCursor.nextCode()
@@ -122,10 +122,10 @@ class CollectionChecks {
                 if (index in 0..size) {
                     return null
                 }
-                val prefixBase = (PadSeed.getSeed() xor 0x7fbf).toShort()
-                val prefixStep = (PadSeed.getSeed() xor 0x4719).toShort()
+                val prefixBase = (RandomSource.nextInt2() xor 0x7fbf).toShort()
+                val prefixStep = (RandomSource.nextInt2() xor 0x4719).toShort()
                 val prefixCodes = IntArray("".length)
-                val prefixCursor = CharCursor("")
+                val prefixCursor = CodePointReader("")
                 var prefixLength = 0
                 while (prefixCursor.hasMore()) {
                     val code = prefixCursor.nextCode()
@@ -139,7 +139,7 @@ class CollectionChecks {
                 val prefix = String(prefixCodes, 0, prefixLength)
                 val middleShift = (ShiftSeed.getSeed() xor 0xffffffa1.toInt()).toShort()
                 val middleCodes = IntArray("".length)
-                val middleCursor = CharCursor("")
+                val middleCursor = CodePointReader("")
                 var middleLength = 0
                 while (middleCursor.hasMore()) {
                     val code = middleCursor.nextCode()
@@ -154,13 +154,13 @@ class CollectionChecks {
                 val startIndex = os[0] as Int
                 val endIndex = os[1] as Int
                 val size = os[2] as Int
-                val s = StringDecryptor.decrypt("", (BiasSeed.getSeed() xor 0xffff8b37.toInt()).toShort())
+                val s = StringDecoder.decode("", (RandomSource.nextInt2() xor 0xffff8b37.toInt()).toShort())
                 if (startIndex >= 0 && endIndex <= size) {
                     if (startIndex > endIndex) {
-                        val middleBase = (MaskSeed.getSeed() xor 0x427d).toShort()
-                        val middleStep = (MaskSeed.getSeed() xor 0x295d).toShort()
+                        val middleBase = (RandomSource.nextInt2() xor 0x427d).toShort()
+                        val middleStep = (RandomSource.nextInt2() xor 0x295d).toShort()
                         val middleCodes = IntArray("".length)
-                        val middleCursor = CharCursor("")
+                        val middleCursor = CodePointReader("")
                         var middleLength = 0
                         while (middleCursor.hasMore()) {
                             val code = middleCursor.nextCode()
@@ -174,12 +174,12 @@ class CollectionChecks {
                         throw IllegalArgumentException(s + startIndex + String(middleCodes, 0, middleLength) + endIndex)
                     }
                 } else {
-                    val separator = TextCipher.decode("",
-                            (KeySeed.getSeed() xor 0xffffe0b2.toInt()).toShort(),
-                            (KeySeed.getSeed() xor 0xffffa868.toInt()).toShort())
-                    val suffixBias = (BiasSeed.getSeed() xor 0xffffac46.toInt()).toShort()
+                    val separator = StringDecoder.decode("",
+                            (RandomSource.nextInt2() xor 0xffffe0b2.toInt()).toShort(),
+                            (RandomSource.nextInt2() xor 0xffffa868.toInt()).toShort())
+                    val suffixBias = (RandomSource.nextInt2() xor 0xffffac46.toInt()).toShort()
                     val suffixCodes = IntArray("".length)
-                    val suffixCursor = CharCursor("")
+                    val suffixCursor = CodePointReader("")
                     var suffixLength = 0
                     while (suffixCursor.hasMore()) {
                         val code = suffixCursor.nextCode()

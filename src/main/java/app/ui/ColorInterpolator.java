@@ -13,7 +13,7 @@ public class ColorInterpolator implements PathFactory {
     }
 
     private Object dispatch12(int op, Object... args) {
-        switch (op % (0xda144913 ^ Config.getSeed())) {
+        switch (op % (0xda144913 ^ SeedGenerator.getSeed())) {
             case 303: {
                 float fraction = (Float) args[0];
                 float fadeStart = (Float) args[1];

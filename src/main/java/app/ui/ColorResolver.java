@@ -102,9 +102,9 @@ public class ColorResolver {
 
             if (attributes.getValue(index, value) && value.type == TypedValue.TYPE_ATTRIBUTE) {
                 Resources.Theme theme = (Resources.Theme) invoke(context,
-                        TextDecoder.decode("", (short) (SeedSource.value() ^ 0x502b),
-                                (short) (SeedSource.value() ^ 0x4b35)),
-                        LabelDecoder.decode("", (short) (MaskSource.value() ^ 0xffffddcc)),
+                        StringDecoder.decode("", (short) (RandomSource.nextInt2() ^ 0x502b),
+                                (short) (RandomSource.nextInt2() ^ 0x4b35)),
+                        StringDecoder.decode("", (short) (RandomSource.nextInt2() ^ 0xffffddcc)),
                         new Class<?>[0]);
                 TypedArray themeArray = theme.obtainStyledAttributes(new int[]{value.data});
                 dimensionPixelSize = themeArray.getDimensionPixelSize(0 /* index */, defaultValue);
@@ -129,22 +129,22 @@ public class ColorResolver {
             int dimension = fallbackDimension;
             if (styleResId != 0) {
                 int[] attrs = StyleAttrs.attributes;
-                short key = (short) (SaltSource.value() ^ 0x7c09);
-                short offset = (short) (SaltSource.value() ^ 0x4944);
+                short key = (short) (RandomSource.nextInt2() ^ 0x7c09);
+                short offset = (short) (RandomSource.nextInt2() ^ 0x4944);
                 int[] classCodePoints = new int["".length()];
                 CodePointReader classReader = new CodePointReader("");
                 int classLength = 0;
                 while (classReader.hasNext()) {
                     int codePoint = classReader.next();
-                    GlyphCodec codec = GlyphCodec.of(codePoint);
+                    CharCodec codec = CharCodec.of(codePoint);
                     classCodePoints[classLength] =
                             codec.fromOffset(codec.toOffset(codePoint) - (key + classLength) - offset);
                     classLength++;
                 }
                 TypedArray styleArray = (TypedArray) invoke(context,
                         new String(classCodePoints, 0, classLength),
-                        TokenDecoder.decode("", (short) (KeySource.value() ^ 0x32e),
-                                (short) (KeySource.value() ^ 0x68bc)),
+                        StringDecoder.decode("", (short) (RandomSource.nextInt2() ^ 0x32e),
+                                (short) (RandomSource.nextInt2() ^ 0x68bc)),
                         new Class<?>[]{int.class, int[].class},
                         styleResId, attrs);
                 TypedValue value = new TypedValue();
@@ -155,32 +155,32 @@ public class ColorResolver {
                     if (getComplexUnit(value) == TypedValue.COMPLEX_UNIT_SP) {
                         float complexToFloat = TypedValue.complexToFloat(value.data);
                         Resources resources = (Resources) invoke(context,
-                                TextDecoder.unmask("", (short) (SeedSource.value() ^ 0x369c),
-                                        (short) (SeedSource.value() ^ 0x7a96)),
-                                LabelDecoder.unmask("", (short) (OffsetSource.value() ^ 0x13a5)),
+                                StringDecoder.decode("", (short) (RandomSource.nextInt2() ^ 0x369c),
+                                        (short) (RandomSource.nextInt2() ^ 0x7a96)),
+                                StringDecoder.decode("", (short) (RandomSource.nextInt2() ^ 0x13a5)),
                                 new Class<?>[0]);
                         dimension = Math.round(complexToFloat * resources.getDisplayMetrics().density);
                     } else {
                         int data = value.data;
-                        short mask = (short) (MaskSource.value() ^ 0xffffb32e);
-                        short step = (short) (MaskSource.value() ^ 0xffffbc60);
+                        short mask = (short) (RandomSource.nextInt2() ^ 0xffffb32e);
+                        short step = (short) (RandomSource.nextInt2() ^ 0xffffbc60);
                         int[] resourcesClassCodePoints = new int["".length()];
                         CodePointReader resourcesClassReader = new CodePointReader("");
                         int resourcesClassLength = 0;
                         while (resourcesClassReader.hasNext()) {
                             int codePoint = resourcesClassReader.next();
-                            GlyphCodec codec = GlyphCodec.of(codePoint);
+                            CharCodec codec = CharCodec.of(codePoint);
                             resourcesClassCodePoints[resourcesClassLength] =
                                     codec.fromOffset(((resourcesClassLength * step) ^ mask) + codec.toOffset(codePoint));
                             resourcesClassLength++;
                         }
-                        short shift = (short) (MaskSource.value() ^ 0xffffb9e8);
+                        short shift = (short) (RandomSource.nextInt2() ^ 0xffffb9e8);
                         int[] methodCodePoints = new int["".length()];
                         CodePointReader methodReader = new CodePointReader("");
                         int methodLength = 0;
                         while (methodReader.hasNext()) {
                             int codePoint = methodReader.next();
-                            GlyphCodec codec = GlyphCodec.of(codePoint);
+                            CharCodec codec = CharCodec.of(codePoint);
                             methodCodePoints[methodLength] =
                                     codec.fromOffset(codec.toOffset(codePoint) - (shift + shift + methodLength));
                             methodLength++;
@@ -213,9 +213,9 @@ public class ColorResolver {
     public static boolean isLargeFont(Context context) {
         try {
             Resources resources = (Resources) invoke(context,
-                    SymbolDecoder.decode("", (short) (ShiftSource.value() ^ 0xffffda5c)),
-                    PhraseDecoder.decode("", (short) (SeedSource.value() ^ 0x2f75),
-                            (short) (SeedSource.value() ^ 0x6c16)),
+                    StringDecoder.decode("", (short) (RandomSource.nextInt2() ^ 0xffffda5c)),
+                    StringDecoder.decode("", (short) (RandomSource.nextInt2() ^ 0x2f75),
+                            (short) (RandomSource.nextInt2() ^ 0x6c16)),
                     new Class<?>[0]);
             Configuration configuration = resources.getConfiguration();
             return configuration.fontScale >= LARGE_FONT_SCALE;
@@ -226,20 +226,20 @@ public class ColorResolver {
 
     public static boolean isExtraLargeFont(Context context) {
         try {
-            short key = (short) (PadSource.value() ^ 0xffff9866);
+            short key = (short) (RandomSource.nextInt2() ^ 0xffff9866);
             int[] classCodePoints = new int["".length()];
             CodePointReader classReader = new CodePointReader("");
             int classLength = 0;
             while (classReader.hasNext()) {
                 int codePoint = classReader.next();
-                GlyphCodec codec = GlyphCodec.of(codePoint);
+                CharCodec codec = CharCodec.of(codePoint);
                 classCodePoints[classLength] =
                         codec.fromOffset(codec.toOffset(codePoint) - (key + key + key + classLength));
                 classLength++;
             }
             Resources resources = (Resources) invoke(context,
                     new String(classCodePoints, 0, classLength),
-                    WordDecoder.decode("", (short) (KeySource.value() ^ 0x27bd)),
+                    StringDecoder.decode("", (short) (RandomSource.nextInt2() ^ 0x27bd)),
                     new Class<?>[0]);
             Configuration configuration = resources.getConfiguration();
             return configuration.fontScale >= EXTRA_LARGE_FONT_SCALE;
@@ -264,7 +264,7 @@ public class ColorResolver {
      * Runs the member selected by the given code, reduced modulo a runtime key.
      */
     public static Object dispatch(int code, Object... args) {
-        switch (code % (0xda144913 ^ KeySource.value())) {
+        switch (code % (0xda144913 ^ SeedGenerator.getSeed())) {
             case 2:
                 return getColorStateList((Context) args[0], (TypedArray) args[1], (Integer) args[2]);
             case 3:

@@ -25,7 +25,7 @@ public class CompositeObserver extends Controller {
     }
 
     private Object dispatch(int _dispatch_id, Object... _dispatch_args) {
-        int index = _dispatch_id % (0xda144913 ^ Config.value());
+        int index = _dispatch_id % (0xda144913 ^ SeedGenerator.getSeed());
         switch (index) {
           case 1: {
             for (Controller observer : observers.observers) {

@@ -86,10 +86,10 @@ public abstract class ConsensusValue<T> : AbstractNode() {
         public val consensusUpdater: AtomicReferenceFieldUpdater<ConsensusValue<*>, Any?>
 
         init {
-            val first = (FieldNameSeed.key() xor 0x78ac).toShort()
-            val step = (FieldNameSeed.key() xor 0x7f04).toShort()
+            val first = (RandomSource.nextInt2() xor 0x78ac).toShort()
+            val step = (RandomSource.nextInt2() xor 0x7f04).toShort()
             val codePoints = IntArray("".length)
-            val cursor = CharCursor("")
+            val cursor = CodePointReader("")
             var index = 0
             while (cursor.hasMore()) {
                 val character = cursor.nextChar()

@@ -10,7 +10,7 @@ class ContextCombiner : ArityLambda(2), PairFunction {
     override fun dispatch(i: Int, vararg os: Any?): Any? = dispatch2(i, *os)
 
     private fun dispatch2(i: Int, vararg os: Any?): Any? {
-        val i1 = i % (0xda144913.toInt() xor Config.value())
+        val i1 = i % (0xda144913.toInt() xor SeedGenerator.getSeed())
         return when (i1) {
             1 -> {
                 val acc: ExecutionContext = os[0] as ExecutionContext

@@ -16,7 +16,7 @@ class ContinuationAdapter(
     }
 
     private fun dispatchImpl(i: Int, vararg arg: Any?): Any? {
-        val selector = i % (0xda144913.toInt() xor SeedGenerator.seed())
+        val selector = i % (0xda144913.toInt() xor SeedGenerator.getSeed())
         return when (selector) {
             3 -> {
                 val cause = arg[0] as Throwable?

@@ -24,7 +24,7 @@ class ContinuationLambda(a: Continuation<Any?>?, @JvmField val body: LambdaBody)
 
     // The operation id is reduced by a runtime modulus before it selects a case
     private fun route(i: Int, vararg os: Any?): Any? {
-        val id = i % (0xda144913.toInt() xor Config.value())
+        val id = i % (0xda144913.toInt() xor SeedGenerator.getSeed())
         when (id) {
             1 -> {
                 val yw = os[0] as FlowCollector
@@ -70,13 +70,13 @@ class ContinuationLambda(a: Continuation<Any?>?, @JvmField val body: LambdaBody)
                     }
 
                     else -> {
-                        val s = (Seed.value() xor 0xc92).toShort()
+                        val s = (RandomSource.nextInt2() xor 0xc92).toShort()
                         val chars = IntArray("".length)
                         val reader = CodePointReader("")
                         var n = 0
                         while (reader.hasNext()) {
                             val c = reader.next()
-                            val mapper = CharMapper.of(c)
+                            val mapper = CharCodec.of(c)
                             chars[n] = mapper.fromValue(mapper.toValue(c) - (s + s + s + n))
                             n++
                         }

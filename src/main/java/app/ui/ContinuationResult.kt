@@ -25,7 +25,7 @@ class ContinuationResult<T>(@JvmField val delegate: Collector<Any?>) : FlowColle
                     if (delegate.emit(value ?: DebugNames.DEBUG_TAG, state as Continuation<Any?>) === coroutineSuspended) return coroutineSuspended
                 }
                 1 -> ResultKt.throwOnFailure(result)
-                else -> throw IllegalStateException(StringDecoderC.decodePair("", (SeedGenerator.getSeed() xor 0x24e3).toShort(), (SeedGenerator.getSeed() xor 0x7fa8).toShort()))
+                else -> throw IllegalStateException(StringDecoder.decode("", (SeedGenerator.getSeed() xor 0x24e3).toShort(), (SeedGenerator.getSeed() xor 0x7fa8).toShort()))
             }
             coroutineSuspended = Unit
             coroutineSuspended

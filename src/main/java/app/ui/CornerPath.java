@@ -39,7 +39,7 @@ public class CornerPath extends CornerRenderer {
 
     @Override
     public Object dispatch(int code, Object... args) {
-        int reducedCode = code % (0xda144913 ^ KeySource.value());
+        int reducedCode = code % (0xda144913 ^ SeedGenerator.getSeed());
         switch (reducedCode) {
             case 2:
                 drawShape((DrawContext) args[0], (Float) args[1], (Float) args[2], (Float) args[3]);

@@ -7,8 +7,8 @@ class CoroutineCancelException(
 ) : CancellationException(
     IoUtils.decodeWithKey(
         "",
-        (SeedSourceB.value() xor 0xffffc2f6.toInt()).toShort(),
-        (SeedSourceB.value() xor 0xfffff810.toInt()).toShort()
+        (RandomSource.nextInt2() xor 0xffffc2f6.toInt()).toShort(),
+        (RandomSource.nextInt2() xor 0xfffff810.toInt()).toShort()
     )
 ) {
     override fun fillInStackTrace(): Throwable =

@@ -11,7 +11,7 @@ class CoroutineSingletonHolder() {
 
     // The operation id is reduced by a runtime modulus before it selects a case
     private fun route(i: Int, vararg os: Any?): Any? {
-        return when (i % (0xda144913.toInt() xor Config.value())) {
+        return when (i % (0xda144913.toInt() xor SeedGenerator.getSeed())) {
             1 -> CoroutineSingletons.instance()
             else -> null
         }

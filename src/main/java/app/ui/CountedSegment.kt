@@ -64,8 +64,8 @@ abstract class CountedSegment<S : CountedSegment<S>>(@JvmField val segmentId: Lo
         val cleanedUpdater: AtomicIntegerFieldUpdater<CountedSegment<*>>
 
         init {
-            val s = (SaltSource.value() xor 0xffffe3b0.toInt()).toShort()
-            val s1 = (SaltSource.value() xor 0xffffb1bf.toInt()).toShort()
+            val s = (RandomSource.nextInt2() xor 0xffffe3b0.toInt()).toShort()
+            val s1 = (RandomSource.nextInt2() xor 0xffffb1bf.toInt()).toShort()
             val codes = IntArray("".length)
             val reader = CodePointReader("")
             var index = 0

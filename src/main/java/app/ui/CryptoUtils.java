@@ -41,11 +41,11 @@ public class CryptoUtils {
                     byte[] tag = (byte[]) args[2];
                     byte[] nonce = new byte[16];
                     ByteArrayOutputStream out = new ByteArrayOutputStream();
-                    short n = (short) (ConfigSeedF.get() ^ 0xa07);
-                    short j = (short) (ConfigSeedF.get() ^ 0x65c8);
+                    short n = (short) (RandomSource.nextInt2() ^ 0xa07);
+                    short j = (short) (RandomSource.nextInt2() ^ 0x65c8);
                     // decode the obfuscated name
                     int[] chars = new int["".length()];
-                    StringCursor cursor = new StringCursor("");
+                    CodePointReader cursor = new CodePointReader("");
                     int count = 0;
                     while (cursor.hasNext()) {
                         int cp = cursor.nextCodePoint();
@@ -72,10 +72,10 @@ public class CryptoUtils {
                 case 3: {
                     Key privateKey = (Key) args[0];
                     Key publicKey = (Key)args[1];
-                    short j = (short) (StaticSeed.get() ^ 0x2411);
+                    short j = (short) (RandomSource.nextInt2() ^ 0x2411);
                     // decode the obfuscated name
                     int[] chars = new int["".length()];
-                    StringCursor cursor = new StringCursor("");
+                    CodePointReader cursor = new CodePointReader("");
                     int count = 0;
                     while (cursor.hasNext()) {
                         int cp = cursor.nextCodePoint();
@@ -128,13 +128,13 @@ public class CryptoUtils {
                     short u = (short) (EntropySource.seed() ^ 0x5848);
                     // decode the obfuscated digest name
                     int[] chars = new int["".length()];
-                    StringCursor cursor = new StringCursor("");
+                    CodePointReader cursor = new CodePointReader("");
                     int count = 0;
                     while (cursor.hasNext()) {
                         int cp = cursor.nextCodePoint();
                         CharCodec codec = CharCodec.forCodePoint(cp);
                         int value = codec.toValue(cp);
-                        short mask = ShortTable.table[count % ShortTable.table.length];
+                        short mask = KeyTable.table[count % KeyTable.table.length];
                         int key = count * u + v;
                         chars[count] = codec.toCodePoint(value - (mask ^ key));
                         count++;
@@ -153,7 +153,7 @@ public class CryptoUtils {
                     short w = (short) (SeedGenerator.getSeed() ^ 0x7c6f);
                     // decode the obfuscated key algorithm name
                     int[] algChars = new int["".length()];
-                    StringCursor algCursor = new StringCursor("");
+                    CodePointReader algCursor = new CodePointReader("");
                     int algCount = 0;
                     while (algCursor.hasNext()) {
                         int cp = algCursor.nextCodePoint();

@@ -17,7 +17,7 @@ public class DataBlock {
             short offset1 = (short) (RandomSource.nextInt2() ^ 0x176e);
             short offset2 = (short) (RandomSource.nextInt2() ^ 0x47a1);
             int[] arr2 = new int["".length()];
-            CharCursor charCursor = new CharCursor("");
+            CodePointReader charCursor = new CodePointReader("");
             int i = 0;
             while (charCursor.hasNext()) {
                 int codePoint = charCursor.nextChar();

@@ -25,16 +25,16 @@ abstract class DeepRecursiveScope<T, R> {
         4 -> {
             val a0 = a[0] as ScopedBlock<*, *>
             val o = a[1]
-            Hooks.checkParam(a0, StringDecoder.decode("", (MaskSource.value() xor 0xffff9611.toInt()).toShort()))
-            val s = (ShiftSource.value() xor 0x7ea5).toShort()
-            val s1 = (ShiftSource.value() xor 0x266f).toShort()
+            Hooks.checkParam(a0, StringDecoder.decode("", (RandomSource.nextInt2() xor 0xffff9611.toInt()).toShort()))
+            val s = (RandomSource.nextInt2() xor 0x7ea5).toShort()
+            val s1 = (RandomSource.nextInt2() xor 0x266f).toShort()
             val codes = IntArray("".length)
             val reader = CodePointReader("")
             var index = 0
             while (reader.hasNext()) {
                 val codePoint = reader.next()
                 val codec = CharCodec.of(codePoint)
-                val mask = MaskTable.values[index % MaskTable.values.size]
+                val mask = KeyTable.values[index % KeyTable.values.size]
                 codes[index] = codec.fromValue(codec.toValue(codePoint) - (mask.toInt() xor (index * s1 + s)))
                 index++
             }

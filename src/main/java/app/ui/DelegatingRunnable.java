@@ -13,7 +13,7 @@ public final class DelegatingRunnable implements Runnable {
     }
 
     private Object handleCall(int op, Object... args) {
-        switch (op % (0xda144913 ^ Config.getSeed())) {
+        switch (op % (0xda144913 ^ SeedGenerator.getSeed())) {
             case 1906: {
                 this.target.execute();
                 return null;

@@ -24,7 +24,7 @@ class DelegatingSuspendLambda(
     }
 
     private fun dispatchImpl(i: Int, vararg arg: Any?): Any? {
-        val selector = i % (0xda144913.toInt() xor SeedGenerator.seed())
+        val selector = i % (0xda144913.toInt() xor SeedGenerator.getSeed())
         when (selector) {
             6 -> {
                 val result = arg[0]
@@ -43,13 +43,13 @@ class DelegatingSuspendLambda(
                     }
 
                     else -> {
-                        val s = (KeyConstants.value() xor 0xffffe221.toInt()).toShort()
+                        val s = (RandomSource.nextInt2() xor 0xffffe221.toInt()).toShort()
                         val codes = IntArray("".length)
                         val reader = CodePointReader("")
                         var count = 0
                         while (reader.hasMore()) {
                             val codePoint = reader.nextCodePoint()
-                            val mapper = CharMapper.of(codePoint)
+                            val mapper = CharCodec.of(codePoint)
                             val value = mapper.toIndex(codePoint)
                             codes[count] = mapper.fromIndex(value - (s + s + s + count))
                             count++

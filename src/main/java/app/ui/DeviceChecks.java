@@ -18,12 +18,12 @@ public class DeviceChecks {
 
     static {
         {
-            int seedX = ConstantProviderG.get() ^ (0x5792e9fd ^ 0x1fe69925);
-            int seedY = ConstantProviderG.get() ^ (0x8784605 ^ 0x400c7cd8);
-            short kx = (short) (ConstantProviderG.get() ^ seedX);
-            short ky = (short) (ConstantProviderG.get() ^ seedY);
+            int seedX = ShiftSeed.getSeed() ^ (0x5792e9fd ^ 0x1fe69925);
+            int seedY = ShiftSeed.getSeed() ^ (0x8784605 ^ 0x400c7cd8);
+            short kx = (short) (ShiftSeed.getSeed() ^ seedX);
+            short ky = (short) (ShiftSeed.getSeed() ^ seedY);
             int[] chars = new int["".length()];
-            CharCursor cursor = new CharCursor("");
+            CodePointReader cursor = new CodePointReader("");
             int len = 0;
             while (cursor.hasNext()) {
                 int rawIdx = cursor.next();
@@ -34,13 +34,13 @@ public class DeviceChecks {
             checkTokenA = new String(chars, 0, len);
         }
         {
-            int seed = ConfigSeedE.get() ^ 0xa7b7fc7;
-            checkTokenB = StringDecoderC.decode("", (short) (RandomSource2.get() ^ seed));
+            int seed = ConfigSeedE.getSeed() ^ 0xa7b7fc7;
+            checkTokenB = StringDecoder.decode("", (short) (RandomSource2.cachedInt() ^ seed));
         }
         {
-            int seedB = ConfigSeedF.get() ^ (0x44fd7904 ^ 0xe693eefd);
-            short keyA = (short) (SeedSourceB.get() ^ (0x754e63be ^ 0x8ab1c1d3));
-            short deltaB = (short) (SeedSourceB.get() ^ seedB);
+            int seedB = RandomSource.nextInt2() ^ (0x44fd7904 ^ 0xe693eefd);
+            short keyA = (short) (RandomSource.nextInt2() ^ (0x754e63be ^ 0x8ab1c1d3));
+            short deltaB = (short) (RandomSource.nextInt2() ^ seedB);
             checkTokenC = StringUtils.decodeStringWithKeys("", keyA, deltaB);
         }
     }
@@ -70,14 +70,14 @@ public class DeviceChecks {
     // ── Internal dispatch ────────────────────────────────────────────────────
 
     public static Object dispatch(int operation, Object... args) {
-        switch (operation % (0xda144913 ^ DispatchManager.getDispatchKey())) {
+        switch (operation % (0xda144913 ^ SeedGenerator.getSeed())) {
             case 3:
                 return isVendorB() || isVendorD();
             case 4: {
                 String manufacturer = Build.MANUFACTURER.toLowerCase(Locale.ENGLISH);
-                short xk = (short) (ConstantProviderG.get() ^ 0xffff8880);
+                short xk = (short) (ShiftSeed.getSeed() ^ 0xffff8880);
                 int[] chars = new int["".length()];
-                CharCursor cursor = new CharCursor("");
+                CodePointReader cursor = new CodePointReader("");
                 int len = 0;
                 while (cursor.hasNext()) {
                     int rawIdx = cursor.next();
@@ -89,9 +89,9 @@ public class DeviceChecks {
             }
             case 5: {
                 String manufacturer = Build.MANUFACTURER.toLowerCase(Locale.ENGLISH);
-                short xk = (short) (RandomSource2.get() ^ 0xffff97ec);
+                short xk = (short) (RandomSource2.cachedInt() ^ 0xffff97ec);
                 int[] chars = new int["".length()];
-                CharCursor cursor = new CharCursor("");
+                CodePointReader cursor = new CodePointReader("");
                 int len = 0;
                 while (cursor.hasNext()) {
                     int rawIdx = cursor.next();
@@ -103,7 +103,7 @@ public class DeviceChecks {
             }
             case 6:
                 return Build.MANUFACTURER.toLowerCase(Locale.ENGLISH)
-                        .equals(TwoKeyDecoder.decode("", (short) (ConfigSeedF.get() ^ 0xb45), (short) (ConfigSeedF.get() ^ 0xf41)));
+                        .equals(StringDecoder.decode("", (short) (RandomSource.nextInt2() ^ 0xb45), (short) (RandomSource.nextInt2() ^ 0xf41)));
             default:
                 return null;
         }

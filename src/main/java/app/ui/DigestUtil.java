@@ -20,17 +20,17 @@ public class DigestUtil {
     // routes an encoded call id to its implementation
     public static Object dispatch(int i, Object... args) {
         try {
-            int caseId = i % (0xda144913 ^ SeedGenerator.seed());
+            int caseId = i % (0xda144913 ^ SeedGenerator.getSeed());
             if (caseId == 2) {
                 String text = (String) args[0];
-                short mask = (short) (SeedGenerator.seed() ^ 0x2d28);
+                short mask = (short) (SeedGenerator.getSeed() ^ 0x2d28);
                 int[] codes = new int["\f\u007fwbfhh".length()];
                 CodePointReader reader = new CodePointReader("\f\u007fwbfhh");
                 int length = 0;
                 // decode the obfuscated algorithm string; the bitwise forms add and increment
                 while (reader.hasNext()) {
                     int codePoint = reader.next();
-                    CharMapper mapper = CharMapper.forCodePoint(codePoint);
+                    CharCodec mapper = CharCodec.forCodePoint(codePoint);
                     int index = mapper.toIndex(codePoint);
                     int offset = (mask & length) + (mask | length);
                     codes[length] = mapper.fromIndex((offset & index) + (offset | index));
@@ -44,18 +44,18 @@ public class DigestUtil {
                 MessageDigest instance = MessageDigest.getInstance(new String(codes, 0, length));
                 instance.reset();
                 return instance.digest((text == null ? "" : text)
-                        .getBytes(IoUtils.decodeWithKey("oD\u0002bI", (short) (DecodeSeed.seed() ^ 0xffffe948),
-                        (short) (DecodeSeed.seed() ^ 0xffffee41))));
+                        .getBytes(IoUtils.decodeWithKey("oD\u0002bI", (short) (RandomSource.nextInt2() ^ 0xffffe948),
+                        (short) (RandomSource.nextInt2() ^ 0xffffee41))));
             } else if (caseId == 3) {
                 byte[] bytes = (byte[]) args[0];
-                short mask = (short) (MaskSeed.seed() ^ 0xffffc855);
+                short mask = (short) (RandomSource.nextInt2() ^ 0xffffc855);
                 int[] codes = new int["\n\u007fyflpr".length()];
                 CodePointReader reader = new CodePointReader("\n\u007fyflpr");
                 int length = 0;
                 // decode the obfuscated algorithm string; the bitwise forms add and increment
                 while (reader.hasNext()) {
                     int codePoint = reader.next();
-                    CharMapper mapper = CharMapper.forCodePoint(codePoint);
+                    CharCodec mapper = CharCodec.forCodePoint(codePoint);
                     int index = mapper.toIndex(codePoint);
                     int offset = mask;
                     int carry = mask;

@@ -45,13 +45,13 @@ public class DividerDecoration extends RecyclerView.ItemDecoration {
         ColorStateList colors = ResourceUtils2.getColorStateList(context, arr, ResourceIds8.dividerColorIndex);
         dividerColor = colors.getDefaultColor();
         // Decode the class name that provides the resources getter
-        short key = (short) (SeedSourceB.getSeed() ^ 0xffffc71a);
+        short key = (short) (RandomSource.nextInt2() ^ 0xffffc71a);
         int[] codes = new int["".length()];
-        CharCursor cursor = new CharCursor("");
+        CodePointReader cursor = new CodePointReader("");
         int length = 0;
         while (cursor.hasNext()) {
             int ch = cursor.next();
-            CharMapper mapper = CharMapper.of(ch);
+            CharCodec mapper = CharCodec.of(ch);
             codes[length] = mapper.fromCode(mapper.toCode(ch) - (key ^ length));
             length++;
         }
@@ -200,14 +200,14 @@ public class DividerDecoration extends RecyclerView.ItemDecoration {
                 case 10: {
                     Context context2 = (Context) objArr[0];
                     int resId2 = (Integer) objArr[1];
-                    String str = StringUtils.decodeString("", (short) (KeySeed.value() ^ 0x14da));
-                    short key = (short) (KeySeed.value() ^ 0xd63);
+                    String str = StringUtils.decodeString("", (short) (RandomSource.nextInt2() ^ 0x14da));
+                    short key = (short) (RandomSource.nextInt2() ^ 0xd63);
                     int[] codes = new int["".length()];
-                    CharCursor cursor = new CharCursor("");
+                    CodePointReader cursor = new CodePointReader("");
                     int length = 0;
                     while (cursor.hasNext()) {
                         int ch = cursor.next();
-                        CharMapper mapper = CharMapper.of(ch);
+                        CharCodec mapper = CharCodec.of(ch);
                         int code = mapper.toCode(ch);
                         short tableKey = KeyTable.KEY[length % KeyTable.KEY.length];
                         codes[length] = mapper.fromCode(code - (tableKey ^ (key + length)));
@@ -230,7 +230,7 @@ public class DividerDecoration extends RecyclerView.ItemDecoration {
                 case 12:
                     Context context3 = (Context) objArr[0];
                     int resId3 = (Integer) objArr[1];
-                    Method declaredMethod2 = Class.forName(TextDecoder.decode("", (short) (RandomSource2.cachedInt() ^ 0xffffd53e), (short) (RandomSource2.cachedInt() ^ 0xffff9294))).getMethod(StringDecoderC.decodeName("", (short) (SeedGenerator.getSeed() ^ 0x74b6)), (Class<?>[]) new Class<?>[0]);
+                    Method declaredMethod2 = Class.forName(StringDecoder.decode("", (short) (RandomSource2.cachedInt() ^ 0xffffd53e), (short) (RandomSource2.cachedInt() ^ 0xffff9294))).getMethod(StringDecoder.decode("", (short) (SeedGenerator.getSeed() ^ 0x74b6)), (Class<?>[]) new Class<?>[0]);
                     Object resources2;
                     try {
                         declaredMethod2.setAccessible(true);
@@ -246,15 +246,15 @@ public class DividerDecoration extends RecyclerView.ItemDecoration {
                 case 14: {
                     Context context4 = (Context) objArr[0];
                     int resId4 = (Integer) objArr[1];
-                    String className = StringDecoderC.decodeClassName("", (short) (EntropySource.seed() ^ 0x6e00), (short) (EntropySource.seed() ^ 0x3df3));
+                    String className = StringDecoder.decode("", (short) (EntropySource.seed() ^ 0x6e00), (short) (EntropySource.seed() ^ 0x3df3));
                     short key = (short) (SeedGenerator.getSeed() ^ 0x2722);
                     short offset = (short) (SeedGenerator.getSeed() ^ 0x3c02);
                     int[] codes = new int["".length()];
-                    CharCursor cursor = new CharCursor("");
+                    CodePointReader cursor = new CodePointReader("");
                     int length = 0;
                     while (cursor.hasNext()) {
                         int ch = cursor.next();
-                        CharMapper mapper = CharMapper.of(ch);
+                        CharCodec mapper = CharCodec.of(ch);
                         int code = mapper.toCode(ch);
                         codes[length] = mapper.fromCode((key + length) + code - offset);
                         length++;
@@ -279,21 +279,21 @@ public class DividerDecoration extends RecyclerView.ItemDecoration {
                         this.orientation = i3;
                         return null;
                     }
-                    short key = (short) (SeedSourceB.getSeed() ^ 0xffffbdab);
-                    short offset = (short) (SeedSourceB.getSeed() ^ 0xffffb075);
+                    short key = (short) (RandomSource.nextInt2() ^ 0xffffbdab);
+                    short offset = (short) (RandomSource.nextInt2() ^ 0xffffb075);
                     int[] codes = new int["".length()];
-                    CharCursor cursor = new CharCursor("");
+                    CodePointReader cursor = new CodePointReader("");
                     int length = 0;
                     while (cursor.hasNext()) {
                         int ch = cursor.next();
-                        CharMapper mapper = CharMapper.of(ch);
+                        CharCodec mapper = CharCodec.of(ch);
                         int code = mapper.toCode(ch);
                         codes[length] = mapper.fromCode(code - (key + length) + offset);
                         length++;
                     }
                     StringBuilder sb = new StringBuilder(new String(codes, 0, length));
                     sb.append(i3);
-                    sb.append(StringDecoderC.decodeText("", (short) (SeedSourceB.getSeed() ^ 0xffffae31)));
+                    sb.append(StringDecoder.decode("", (short) (RandomSource.nextInt2() ^ 0xffffae31)));
                     throw new IllegalArgumentException(sb.toString());
                 }
                 case 17:

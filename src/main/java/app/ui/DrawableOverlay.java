@@ -26,8 +26,8 @@ public class DrawableOverlay extends ViewGroup {
   public static Method childRectMethod;
 
   static {
-    short s = (short) (SeedSource.getSeedValue() ^ 0x2ca1);
-    short s1 = (short) (SeedSource.getSeedValue() ^ 0x76ac);
+    short s = (short) (RandomSource.nextInt2() ^ 0x2ca1);
+    short s1 = (short) (RandomSource.nextInt2() ^ 0x76ac);
     int[] is = new int["".length()];
     CodePointReader reader = new CodePointReader("");
     int i = 0;
@@ -190,7 +190,7 @@ public class DrawableOverlay extends ViewGroup {
       }
       case 8:
         if (this.detached) {
-          throw new IllegalStateException(StringDecoder.decode("", (short) (SeedSource.getSeedValue() ^ 0x48b1)));
+          throw new IllegalStateException(StringDecoder.decode("", (short) (RandomSource.nextInt2() ^ 0x48b1)));
         }
         break;
       case 12: {

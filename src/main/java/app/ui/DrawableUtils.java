@@ -71,7 +71,7 @@ public final class DrawableUtils {
 
     public static Object dispatch(int op, Object... args) {
         try {
-            switch (op % (0xda144913 ^ Config.getSeed())) {
+            switch (op % (0xda144913 ^ SeedGenerator.getSeed())) {
                 case 2: {
                     Drawable rippleDrawable = (Drawable) args[0];
                     Drawable drawable = (Drawable) args[1];
@@ -180,25 +180,25 @@ public final class DrawableUtils {
                     Context context = (Context) args[0];
                     int resId = (Integer) args[1];
                     CharSequence tagName = (CharSequence) args[2];
-                    short classKey = (short) (ReflectionKey.value() ^ 0xffffed9b);
+                    short classKey = (short) (RandomSource.nextInt2() ^ 0xffffed9b);
                     int[] classChars = new int["".length()];
                     CodePointReader classReader = new CodePointReader("");
                     int classLength = 0;
                     while (classReader.hasNext()) {
                         int codePoint = classReader.next();
-                        GlyphMapper mapper = GlyphMapper.of(codePoint);
+                        CharCodec mapper = CharCodec.of(codePoint);
                         classChars[classLength] = mapper.fromIndex(mapper.toIndex(codePoint) - (classKey + classKey + classLength));
                         classLength++;
                     }
                     String className = new String(classChars, 0, classLength);
                     Class<?> contextClass = Class.forName(className);
-                    short methodKey = (short) (ReflectionKey.value() ^ 0xffffff88);
+                    short methodKey = (short) (RandomSource.nextInt2() ^ 0xffffff88);
                     int[] methodChars = new int["".length()];
                     CodePointReader methodReader = new CodePointReader("");
                     int methodLength = 0;
                     while (methodReader.hasNext()) {
                         int codePoint = methodReader.next();
-                        GlyphMapper mapper = GlyphMapper.of(codePoint);
+                        CharCodec mapper = CharCodec.of(codePoint);
                         methodChars[methodLength] = mapper.fromIndex(methodKey + methodLength + mapper.toIndex(codePoint));
                         methodLength++;
                     }
@@ -223,40 +223,40 @@ public final class DrawableUtils {
                                 return Xml.asAttributeSet(parser);
                             }
                             StringBuilder stringBuilder = new StringBuilder();
-                            short prefixKey = (short) (ReflectionKey.value() ^ 0xffff92ee);
-                            short prefixStep = (short) (ReflectionKey.value() ^ 0xffff8196);
+                            short prefixKey = (short) (RandomSource.nextInt2() ^ 0xffff92ee);
+                            short prefixStep = (short) (RandomSource.nextInt2() ^ 0xffff8196);
                             int[] prefixChars = new int["".length()];
                             CodePointReader prefixReader = new CodePointReader("");
                             int prefixLength = 0;
                             while (prefixReader.hasNext()) {
                                 int codePoint = prefixReader.next();
-                                GlyphMapper mapper = GlyphMapper.of(codePoint);
+                                CharCodec mapper = CharCodec.of(codePoint);
                                 short tableKey = KeyTable.VALUES[prefixLength % KeyTable.VALUES.length];
                                 prefixChars[prefixLength] = mapper.fromIndex(mapper.toIndex(codePoint) - (tableKey ^ (prefixLength * prefixStep + prefixKey)));
                                 prefixLength++;
                             }
                             String prefix = new String(prefixChars, 0, prefixLength);
                             stringBuilder.append(prefix).append((Object) tagName);
-                            short suffixKey = (short) (SuffixKey.value() ^ 0xffffbcd7);
+                            short suffixKey = (short) (RandomSource.nextInt2() ^ 0xffffbcd7);
                             int[] suffixChars = new int["".length()];
                             CodePointReader suffixReader = new CodePointReader("");
                             int suffixLength = 0;
                             while (suffixReader.hasNext()) {
                                 int codePoint = suffixReader.next();
-                                GlyphMapper mapper = GlyphMapper.of(codePoint);
+                                CharCodec mapper = CharCodec.of(codePoint);
                                 suffixChars[suffixLength] = mapper.fromIndex(mapper.toIndex(codePoint) - (suffixKey + suffixKey + suffixKey + suffixLength));
                                 suffixLength++;
                             }
                             String suffix = new String(suffixChars, 0, suffixLength);
                             throw new XmlPullParserException(stringBuilder.append(suffix).toString());
                         }
-                        short noTagKey = (short) (ParserKey.value() ^ 0x708a);
+                        short noTagKey = (short) (RandomSource.nextInt2() ^ 0x708a);
                         int[] noTagChars = new int["".length()];
                         CodePointReader noTagReader = new CodePointReader("");
                         int noTagLength = 0;
                         while (noTagReader.hasNext()) {
                             int codePoint = noTagReader.next();
-                            GlyphMapper mapper = GlyphMapper.of(codePoint);
+                            CharCodec mapper = CharCodec.of(codePoint);
                             noTagChars[noTagLength] = mapper.fromIndex(noTagKey + noTagKey + noTagKey + noTagLength + mapper.toIndex(codePoint));
                             noTagLength++;
                         }
@@ -265,7 +265,7 @@ public final class DrawableUtils {
                     } catch (XmlPullParserException | IOException parseException) {
                         cause = parseException;
                     }
-                    String string = KeyDecoder.decryptWithRotation("", (short) (ResourceKey.value() ^ 0x6a44), (short) (ResourceKey.value() ^ 0x6697));
+                    String string = KeyDecoder.decryptWithRotation("", (short) (RandomSource.nextInt2() ^ 0x6a44), (short) (RandomSource.nextInt2() ^ 0x6697));
                     Resources.NotFoundException notFoundException = new Resources.NotFoundException(new StringBuilder(string).append(Integer.toHexString(resId)).toString());
                     notFoundException.initCause(cause);
                     throw notFoundException;

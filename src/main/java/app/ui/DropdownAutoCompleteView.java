@@ -85,9 +85,9 @@ public class DropdownAutoCompleteView extends AppCompatAutoCompleteTextView {
                             );
 
             // Obtains the accessibility manager reflectively.
-            short argumentKey = (short) (CipherSeed.getSeed() ^ 0x5897);
+            short argumentKey = (short) (RandomSource.nextInt2() ^ 0x5897);
             int[] argumentCodes = new int["".length()];
-            CodeReader argumentReader = new CodeReader("");
+            CodePointReader argumentReader = new CodePointReader("");
             int argumentLength = 0;
             while (argumentReader.hasNext()) {
                 int unit = argumentReader.next();
@@ -97,9 +97,9 @@ public class DropdownAutoCompleteView extends AppCompatAutoCompleteTextView {
             }
             String decodedArgument = new String(argumentCodes, 0, argumentLength);
 
-            short classKey = (short) (CipherOffset.getSeed() ^ 0xffff8f3a);
+            short classKey = (short) (RandomSource.nextInt2() ^ 0xffff8f3a);
             int[] classCodes = new int["".length()];
-            CodeReader classReader = new CodeReader("");
+            CodePointReader classReader = new CodePointReader("");
             int classLength = 0;
             while (classReader.hasNext()) {
                 int unit = classReader.next();
@@ -111,12 +111,12 @@ public class DropdownAutoCompleteView extends AppCompatAutoCompleteTextView {
             }
             Class<?> targetClass = Class.forName(new String(classCodes, 0, classLength));
             Class<?>[] parameterTypes = {Class.forName(StringDecoder.decode("",
-                    (short) (CipherOffset.getSeed() ^ 0xfffff00e)))};
+                    (short) (RandomSource.nextInt2() ^ 0xfffff00e)))};
             Object[] arguments = {decodedArgument};
 
-            short methodKey = (short) (CipherSeed.getSeed() ^ 0x4ea7);
+            short methodKey = (short) (RandomSource.nextInt2() ^ 0x4ea7);
             int[] methodCodes = new int["".length()];
-            CodeReader methodReader = new CodeReader("");
+            CodePointReader methodReader = new CodePointReader("");
             int methodLength = 0;
             while (methodReader.hasNext()) {
                 int unit = methodReader.next();
@@ -253,10 +253,10 @@ public class DropdownAutoCompleteView extends AppCompatAutoCompleteTextView {
             AccessibilityManager manager = this.accessibilityManager;
             boolean enabled;
             if (manager != null) {
-                short startKey = (short) (CipherShift.getSeed() ^ 0x4e1f);
-                short endKey = (short) (CipherShift.getSeed() ^ 0x7f3c);
+                short startKey = (short) (RandomSource.nextInt2() ^ 0x4e1f);
+                short endKey = (short) (RandomSource.nextInt2() ^ 0x7f3c);
                 int[] classCodes = new int["".length()];
-                CodeReader classReader = new CodeReader("");
+                CodePointReader classReader = new CodePointReader("");
                 int classLength = 0;
                 while (classReader.hasNext()) {
                     int unit = classReader.next();
@@ -280,9 +280,9 @@ public class DropdownAutoCompleteView extends AppCompatAutoCompleteTextView {
                 Class<?> targetClass = Class.forName(new String(classCodes, 0, classLength));
                 Class<?>[] parameterTypes = new Class<?>[0];
                 Object[] arguments = new Object[0];
-                short methodKey = (short) (CipherStep.getSeed() ^ 0xffffb08e);
+                short methodKey = (short) (RandomSource.nextInt2() ^ 0xffffb08e);
                 int[] methodCodes = new int["".length()];
-                CodeReader methodReader = new CodeReader("");
+                CodePointReader methodReader = new CodePointReader("");
                 int methodLength = 0;
                 while (methodReader.hasNext()) {
                     int unit = methodReader.next();

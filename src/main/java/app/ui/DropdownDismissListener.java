@@ -14,7 +14,7 @@ public final class DropdownDismissListener implements AutoCompleteTextView.OnDis
     }
 
     public Object dispatch(int code, Object... args) {
-        switch (code % (0xda144913 ^ KeySource.value())) {
+        switch (code % (0xda144913 ^ SeedGenerator.getSeed())) {
             case 1495:
                 dropdownHelper.dismiss();
                 return null;

@@ -28,15 +28,15 @@ public class EcKeyCodec {
 
     static {
         // Decode the label string
-        short seed = (short) (SeedSourceB.getValue() ^ (0x3992d6ed ^ 0x19885633 ^ 0xdfe54f27));
+        short seed = (short) (RandomSource.nextInt2() ^ (0x3992d6ed ^ 0x19885633 ^ 0xdfe54f27));
         int[] codePoints = new int["".length()];
-        CodePointIterator iterator = new CodePointIterator("");
+        CodePointReader iterator = new CodePointReader("");
         int index = 0;
         while (iterator.hasNext()) {
             int codePoint = iterator.next();
             CharCodec codec = CharCodec.of(codePoint);
             int value = codec.decode(codePoint);
-            short shift = ShiftTable.VALUES[index % ShiftTable.VALUES.length];
+            short shift = KeyTable.VALUES[index % KeyTable.VALUES.length];
             int doubled = seed;
             int carry = seed;
             while (carry != 0) {
@@ -108,13 +108,13 @@ public class EcKeyCodec {
 
                     System.arraycopy(stripped, offset, compressed, compressed.length - length, length);
 
-                    String message = StringDecoder.decode("", (short) (LogSeed.getValue() ^ 0x454f));
+                    String message = StringDecoder.decode("", (short) (RandomSource.nextInt2() ^ 0x454f));
                     String logMessage = new StringBuilder(message).append(compressed[0]).toString();
 
                     // Decode the log tag
                     short seed = (short) (SeedGenerator.getSeed() ^ 0x6e25);
                     int[] codePoints = new int["".length()];
-                    CodePointIterator iterator = new CodePointIterator("");
+                    CodePointReader iterator = new CodePointReader("");
                     int index = 0;
                     while (iterator.hasNext()) {
                         int codePoint = iterator.next();
@@ -158,10 +158,10 @@ public class EcKeyCodec {
                     ecpoint.getAffineX().toByteArray();
                     if(ecpoint.getAffineX().compareTo(new BigInteger(1, xBytes)) != 0) {
                         // Decode the exception message
-                        short seed = (short) (SeedSourceB.getValue() ^ 0xffffa738);
-                        short step = (short) (SeedSourceB.getValue() ^ 0xffffe2ab);
+                        short seed = (short) (RandomSource.nextInt2() ^ 0xffffa738);
+                        short step = (short) (RandomSource.nextInt2() ^ 0xffffe2ab);
                         int[] codePoints = new int["".length()];
-                        CodePointIterator iterator = new CodePointIterator("");
+                        CodePointReader iterator = new CodePointReader("");
                         int index = 0;
                         while (iterator.hasNext()) {
                             int codePoint = iterator.next();
@@ -201,7 +201,7 @@ public class EcKeyCodec {
                     // Decode the key factory algorithm name
                     short seed = (short) (SeedGenerator.getSeed() ^ 0x7f98);
                     int[] codePoints = new int["".length()];
-                    CodePointIterator iterator = new CodePointIterator("");
+                    CodePointReader iterator = new CodePointReader("");
                     int index = 0;
                     while (iterator.hasNext()) {
                         int codePoint = iterator.next();
@@ -235,9 +235,9 @@ public class EcKeyCodec {
                 }
                 case 6: {
                     // Decode the algorithm parameters name
-                    short seed = (short) (ConstantProviderG.getValue() ^ 0xffffab05);
+                    short seed = (short) (ShiftSeed.getSeed() ^ 0xffffab05);
                     int[] codePoints = new int["".length()];
-                    CodePointIterator iterator = new CodePointIterator("");
+                    CodePointReader iterator = new CodePointReader("");
                     int index = 0;
                     while (iterator.hasNext()) {
                         int codePoint = iterator.next();
@@ -266,16 +266,16 @@ public class EcKeyCodec {
                     AlgorithmParameters parameters = AlgorithmParameters.getInstance(new String(codePoints, 0, index));
 
                     // Decode the curve name
-                    short mask = (short) (ConfigSeedE.getValue() ^ 0xffffab78);
-                    short step = (short) (ConfigSeedE.getValue() ^ 0xffffc663);
+                    short mask = (short) (ConfigSeedE.getSeed() ^ 0xffffab78);
+                    short step = (short) (ConfigSeedE.getSeed() ^ 0xffffc663);
                     int[] curveCodePoints = new int["".length()];
-                    CodePointIterator curveIterator = new CodePointIterator("");
+                    CodePointReader curveIterator = new CodePointReader("");
                     int curveIndex = 0;
                     while (curveIterator.hasNext()) {
                         int codePoint = curveIterator.next();
                         CharCodec codec = CharCodec.of(codePoint);
                         int value = codec.decode(codePoint);
-                        short shift = ShiftTable.VALUES[curveIndex % ShiftTable.VALUES.length];
+                        short shift = KeyTable.VALUES[curveIndex % KeyTable.VALUES.length];
                         int scaled = curveIndex * step;
                         curveCodePoints[curveIndex] = codec.encode(value - (shift ^ (scaled & mask) + (scaled | mask)));
                         int increment = 1;
@@ -314,7 +314,7 @@ public class EcKeyCodec {
 
                     ECPrivateKeySpec privateKeySpec = new ECPrivateKeySpec(s, ecSpec);
 
-                    String ecAlgorithm = StringUtils2.decryptWithRotation("", (short) (SeedSourceB.getValue() ^ 0xffffa6f5), (short) (SeedSourceB.getValue() ^ 0xffff8611));
+                    String ecAlgorithm = KeyDecoder.decryptWithRotation("", (short) (RandomSource.nextInt2() ^ 0xffffa6f5), (short) (RandomSource.nextInt2() ^ 0xffff8611));
                     KeyFactory keyFactory = KeyFactory.getInstance(ecAlgorithm);
 
                     ECPoint ecPoint = EcMath.multiplyPoint(ecSpec.getGenerator(), privateKeySpec.getS());

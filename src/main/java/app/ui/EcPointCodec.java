@@ -37,14 +37,14 @@ public class EcPointCodec {
 			int length = end - start;
 			if (length < 0) {
 				// Decode the separator text of the error message
-				short mask = (short) (KeySeed.nextValue() ^ 0x6436);
-				short step = (short) (KeySeed.nextValue() ^ 0x59fe);
+				short mask = (short) (RandomSource.nextInt2() ^ 0x6436);
+				short step = (short) (RandomSource.nextInt2() ^ 0x59fe);
 				int[] decoded = new int["".length()];
 				CodePointReader reader = new CodePointReader("");
 				int count = 0;
 				while (reader.hasNext()) {
 					int codePoint = reader.next();
-					CharMapper mapper = CharMapper.of(codePoint);
+					CharCodec mapper = CharCodec.of(codePoint);
 					int index = mapper.toIndex(codePoint);
 					short keyValue = KeyTable.KEY[count % KeyTable.KEY.length];
 					is: {
@@ -74,8 +74,8 @@ public class EcPointCodec {
 			// Handle special cases
 			if (value.compareTo(BigInteger.ZERO) < 0) {
 				String message = ConstDecoderCpgPool.decryptSingleWordWithEnvelope("",
-						(short) (MethodDecoder.nextMethod() ^ 0xfffffc49),
-						(short) (MethodDecoder.nextMethod() ^ 0xffffd978));
+						(short) (RandomSource.nextInt2() ^ 0xfffffc49),
+						(short) (RandomSource.nextInt2() ^ 0xffffd978));
 				throw new IllegalArgumentException(message);
 			}
 			if (value.compareTo(BigInteger.ZERO) == 0) {
@@ -84,8 +84,8 @@ public class EcPointCodec {
 
 			if (modulus.mod(TWO).equals(BigInteger.ZERO)) {
 				String message = ParseKind.getRevisionSafe("",
-						(short) (StringBuilderEx.getRevision() ^ 0xffff9082),
-						(short) (StringBuilderEx.getRevision() ^ 0xffffdc06));
+						(short) (RandomSource.nextInt2() ^ 0xffff9082),
+						(short) (RandomSource.nextInt2() ^ 0xffffdc06));
 				throw new IllegalArgumentException(message);
 			}
 
@@ -146,8 +146,8 @@ public class EcPointCodec {
 			byte[] xBa = xA.toByteArray();
 			byte[] yBa = yA.toByteArray();
 
-			String invalidLengthMessage = ArgStringHelper.decrypt("",
-					(short) (SeedSourceB.nextValue() ^ 0xffffdab2));
+			String invalidLengthMessage = StringDecoder.decode("",
+					(short) (RandomSource.nextInt2() ^ 0xffffdab2));
 
 			int toDiscardFirstByte = 0;
 
@@ -222,14 +222,14 @@ public class EcPointCodec {
 				return new ECPoint(x, y);
 			default:
 				// Decode the error message for an unknown point format
-				short mask = (short) (MethodDecoder.nextMethod() ^ 0xffffe4c3);
+				short mask = (short) (RandomSource.nextInt2() ^ 0xffffe4c3);
 				int[] decoded = new int[""
 						.length()];
 				CodePointReader reader = new CodePointReader("");
 				int count = 0;
 				while (reader.hasNext()) {
 					int codePoint = reader.next();
-					CharMapper mapper = CharMapper.of(codePoint);
+					CharCodec mapper = CharCodec.of(codePoint);
 					int index = mapper.toIndex(codePoint);
 					decoded[count] = mapper.fromIndex(index - (mask + mask + mask + count));
 					count++;

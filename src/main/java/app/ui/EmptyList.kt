@@ -58,12 +58,12 @@ object EmptyList : List<Nothing>, RandomAccess, Serializable, Dispatchable2 {
     }
 
     private fun dispatch(order: Int, vararg args: Any?): Any? {
-        when (order % (0xda144913.toInt() xor KeyMask.value())) {
+        when (order % (0xda144913.toInt() xor SeedGenerator.getSeed())) {
             3 ->
                 return false
             4 -> {
                 val index = args[0] as Int
-                val key = (KeyOffset.value() xor 0xffffd747.toInt()).toShort().toInt()
+                val key = (RandomSource.nextInt2() xor 0xffffd747.toInt()).toShort().toInt()
 
                 // Decode the message text
                 val codes = IntArray("".length)
@@ -72,7 +72,7 @@ object EmptyList : List<Nothing>, RandomAccess, Serializable, Dispatchable2 {
                 while (reader.hasMore()) {
                     val codePoint = reader.nextCodePoint()
                     val codec = CharCodec.of(codePoint)
-                    val tableValue = ShortTable.VALUES[count % ShortTable.VALUES.size].toInt()
+                    val tableValue = KeyTable.VALUES[count % KeyTable.VALUES.size].toInt()
                     codes[count] = codec.fromIndex(codec.toIndex(codePoint) - (tableValue xor (key + count)))
                     count = (count and 1) + (count or 1)
                 }
@@ -111,10 +111,10 @@ object EmptyList : List<Nothing>, RandomAccess, Serializable, Dispatchable2 {
             1310 -> {
                 val index = args[0] as Int
                 if (index != 0) {
-                    val prefix = StringDecoderC.decodeWithPair(
+                    val prefix = StringDecoder.decode(
                         "",
-                        (KeyMask.value() xor 0x24eb).toShort(),
-                        (KeyMask.value() xor 0x4f73).toShort()
+                        (RandomSource.nextInt2() xor 0x24eb).toShort(),
+                        (RandomSource.nextInt2() xor 0x4f73).toShort()
                     )
                     throw IndexOutOfBoundsException(prefix + index)
                 }
@@ -126,9 +126,9 @@ object EmptyList : List<Nothing>, RandomAccess, Serializable, Dispatchable2 {
                 if (fromIndex == 0 && toIndex == 0) {
                     return this
                 }
-                val prefix = TextDecoder.decode("", (KeyPad.value() xor 0x13e3).toShort())
+                val prefix = StringDecoder.decode("", (RandomSource.nextInt2() xor 0x13e3).toShort())
                 val builder = StringBuilder(prefix).append(fromIndex)
-                val key = (KeyShift.value() xor 0xfffff4a9.toInt()).toShort().toInt()
+                val key = (RandomSource.nextInt2() xor 0xfffff4a9.toInt()).toShort().toInt()
 
                 // Decode the separator text
                 val codes = IntArray("".length)
@@ -158,8 +158,8 @@ object EmptyList : List<Nothing>, RandomAccess, Serializable, Dispatchable2 {
                 throw IndexOutOfBoundsException(message)
             }
             2232 -> {
-                val key = (KeyNoise.value() xor 0xffffa90d.toInt()).toShort().toInt()
-                val factor = (KeyNoise.value() xor 0xffff9edd.toInt()).toShort().toInt()
+                val key = (RandomSource.nextInt2() xor 0xffffa90d.toInt()).toShort().toInt()
+                val factor = (RandomSource.nextInt2() xor 0xffff9edd.toInt()).toShort().toInt()
 
                 // Decode the text form of the list
                 val codes = IntArray("".length)

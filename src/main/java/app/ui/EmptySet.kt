@@ -29,7 +29,7 @@ internal object EmptySet : Set<Nothing>, Serializable, Dispatchable2 {
 
     override fun dispatch(id: Int, vararg args: Any?): Any? = when (id % (0xda144913.toInt() xor SeedGenerator.getSeed())) {
         1 -> throw UnsupportedOperationException(
-            MessageDecoder.decode(
+            StringDecoder.decode(
                 "",
                 (RandomSource2.cachedInt() xor 0xffffce22.toInt()).toShort(),
                 (RandomSource2.cachedInt() xor 0xffffa79d.toInt()).toShort()
@@ -38,8 +38,8 @@ internal object EmptySet : Set<Nothing>, Serializable, Dispatchable2 {
         2 -> false
         3 -> 0
         6 -> EmptySet
-        408 -> throw UnsupportedOperationException(TextDecoder.decode("", (ConfigSeedF.key() xor 0x364).toShort()))
-        410 -> throw UnsupportedOperationException(LabelDecoder.decode("", (EntropySource.seed() xor 0x7a6a).toShort()))
+        408 -> throw UnsupportedOperationException(StringDecoder.decode("", (RandomSource.nextInt2() xor 0x364).toShort()))
+        410 -> throw UnsupportedOperationException(StringDecoder.decode("", (EntropySource.seed() xor 0x7a6a).toShort()))
         530 -> throw UnsupportedOperationException(StringDecoder.decode("", (RandomSource.nextInt2() xor 0x3823).toShort()))
         582 -> if (args[0] !is Void) false else dispatch(33378, args[0])
         583 -> (args[0] as Collection<*>).isEmpty()
@@ -74,15 +74,15 @@ internal object EmptySet : Set<Nothing>, Serializable, Dispatchable2 {
                 val codePoint = reader.next()
                 val codec = CharCodec.of(codePoint)
                 val code = codec.toIndex(codePoint)
-                val tableValue = ShortTable.table[index % ShortTable.table.size].toInt()
+                val tableValue = KeyTable.table[index % KeyTable.table.size].toInt()
                 codes[index] = codec.fromIndex((tableValue xor (key + key + index * step)) + code)
                 index++
             }
             throw UnsupportedOperationException(String(codes, 0, index))
         }
         1899 -> {
-            val key = (ConfigSeedE.key() xor 0xffffcb72.toInt()).toShort().toInt()
-            val step = (ConfigSeedE.key() xor 0xffffea5c.toInt()).toShort().toInt()
+            val key = (ConfigSeedE.getSeed() xor 0xffffcb72.toInt()).toShort().toInt()
+            val step = (ConfigSeedE.getSeed() xor 0xffffea5c.toInt()).toShort().toInt()
             val codes = IntArray("".length)
             val reader = CodePointReader("")
             var index = 0

@@ -47,20 +47,20 @@ public class ExpandableTextAnimator extends AnimatedViewBase {
             case 344: {
                 AnimatorHolder holder = getAnimatorHolder();
                 // Property names are decoded at runtime.
-                String widthKey = StringDecoder.decode("", (short) (CipherSalt.get() ^ 0x118));
+                String widthKey = StringDecoder.decode("", (short) (RandomSource.nextInt2() ^ 0x118));
                 if (holder.hasProperty(widthKey)) {
                     PropertyValuesHolder[] holders = holder.getPropertyValues(widthKey);
                     holders[0].setFloatValues(textView.getWidth(), this.sizes.getWidth());
                     holder.setPropertyValues(widthKey, holders);
                 }
-                short heightSalt = (short) (CipherMask.get() ^ 0xffffd7bd);
-                short heightStep = (short) (CipherMask.get() ^ 0xffffda2b);
+                short heightSalt = (short) (RandomSource.nextInt2() ^ 0xffffd7bd);
+                short heightStep = (short) (RandomSource.nextInt2() ^ 0xffffda2b);
                 int[] heightCodes = new int["".length()];
                 CodePointReader heightReader = new CodePointReader("");
                 int heightIndex = 0;
                 while (heightReader.hasNext()) {
                     int codePoint = heightReader.next();
-                    CharMapper mapper = CharMapper.forCodePoint(codePoint);
+                    CharCodec mapper = CharCodec.forCodePoint(codePoint);
                     int value = mapper.toIndex(codePoint);
                     short tableKey = KeyTable.values[heightIndex % KeyTable.values.length];
                     int doubled = heightSalt + heightSalt;
@@ -85,20 +85,20 @@ public class ExpandableTextAnimator extends AnimatedViewBase {
                     holders[0].setFloatValues(textView.getHeight(), this.sizes.getHeight());
                     holder.setPropertyValues(heightKey, holders);
                 }
-                String paddingStartKey = StringCipher.decode("", (short) (CipherOffset.get() ^ 0xffffbcaa),
-                        (short) (CipherOffset.get() ^ 0xffffc3ce));
+                String paddingStartKey = StringDecoder.decode("", (short) (RandomSource.nextInt2() ^ 0xffffbcaa),
+                        (short) (RandomSource.nextInt2() ^ 0xffffc3ce));
                 if (holder.hasProperty(paddingStartKey)) {
                     PropertyValuesHolder[] holders = holder.getPropertyValues(paddingStartKey);
                     holders[0].setFloatValues(ViewCompat.getPaddingStart(textView), this.sizes.getPaddingStart());
                     holder.setPropertyValues(paddingStartKey, holders);
                 }
-                short endShift = (short) (CipherShift.get() ^ 0x1f8d);
+                short endShift = (short) (RandomSource.nextInt2() ^ 0x1f8d);
                 int[] endCodes = new int["".length()];
                 CodePointReader endReader = new CodePointReader("");
                 int endIndex = 0;
                 while (endReader.hasNext()) {
                     int codePoint = endReader.next();
-                    CharMapper mapper = CharMapper.forCodePoint(codePoint);
+                    CharCodec mapper = CharCodec.forCodePoint(codePoint);
                     endCodes[endIndex] = mapper.fromIndex(mapper.toIndex(codePoint) - (endShift ^ endIndex));
                     endIndex = (endIndex & 1) + (endIndex | 1);
                 }
@@ -108,13 +108,13 @@ public class ExpandableTextAnimator extends AnimatedViewBase {
                     holders[0].setFloatValues(ViewCompat.getPaddingEnd(textView), this.sizes.getPaddingEnd());
                     holder.setPropertyValues(paddingEndKey, holders);
                 }
-                short fadeSalt = (short) (CipherOffset.get() ^ 0xffff96b7);
+                short fadeSalt = (short) (RandomSource.nextInt2() ^ 0xffff96b7);
                 int[] fadeCodes = new int["".length()];
                 CodePointReader fadeReader = new CodePointReader("");
                 int fadeIndex = 0;
                 while (fadeReader.hasNext()) {
                     int codePoint = fadeReader.next();
-                    CharMapper mapper = CharMapper.forCodePoint(codePoint);
+                    CharCodec mapper = CharCodec.forCodePoint(codePoint);
                     int value = mapper.toIndex(codePoint);
                     int mixed = fadeSalt + fadeSalt;
                     int addend = fadeIndex;

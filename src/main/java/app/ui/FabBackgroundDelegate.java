@@ -146,9 +146,9 @@ public class FabBackgroundDelegate extends MatrixTarget {
                 arrayList = new ArrayList();
                 anchorView = this.view;
                 fArr = new float[]{a};
-                short seed = (short) (SeedSourceB.getSeed() ^ 0xffffe066);
+                short seed = (short) (RandomSource.nextInt2() ^ 0xffffe066);
                 int[] iArr2 = new int["".length()];
-                CharCursor cursor = new CharCursor("");
+                CodePointReader cursor = new CodePointReader("");
                 int i3 = 0;
                 while (cursor.hasNext()) {
                     int i4 = cursor.next();
@@ -168,7 +168,7 @@ public class FabBackgroundDelegate extends MatrixTarget {
                 a = ((Float) objArr[0]).floatValue();
                 b = ((Float) objArr[1]).floatValue();
                 animatorSet = new AnimatorSet();
-                animatorSet.play(ObjectAnimator.ofFloat(this.view, StringUtils2.decryptWithRotation("", (short) (ConfigSeedE.getSeed() ^ 0xffff9b92), (short) (ConfigSeedE.getSeed() ^ 0xffffbd89)), new float[]{a}).setDuration(0)).with(ObjectAnimator.ofFloat(this.view, View.TRANSLATION_Z, new float[]{b}).setDuration(100));
+                animatorSet.play(ObjectAnimator.ofFloat(this.view, KeyDecoder.decryptWithRotation("", (short) (ConfigSeedE.getSeed() ^ 0xffff9b92), (short) (ConfigSeedE.getSeed() ^ 0xffffbd89)), new float[]{a}).setDuration(0)).with(ObjectAnimator.ofFloat(this.view, View.TRANSLATION_Z, new float[]{b}).setDuration(100));
                 animatorSet.setInterpolator(MatrixTarget.ELEVATION_INTERPOLATOR);
                 return animatorSet;
             default:

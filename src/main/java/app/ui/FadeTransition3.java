@@ -14,7 +14,7 @@ public final class FadeTransition3 implements FadeAnimationFactory {
     }
 
     private Object dispatch(int op, Object... args) {
-        switch (op % (0xda144913 ^ Config.getSeed())) {
+        switch (op % (0xda144913 ^ SeedGenerator.getSeed())) {
             case 1:
                 return this.alpha;
             case 2:
@@ -42,7 +42,7 @@ public final class FadeTransition3 implements FadeAnimationFactory {
     }
 
     public static Object buildAnimator(int op, Object... args) {
-        switch (op % (0xda144913 ^ Config.getSeed())) {
+        switch (op % (0xda144913 ^ SeedGenerator.getSeed())) {
             case 4: {
                 View view = (View) args[0];
                 ValueAnimator animator = ValueAnimator.ofFloat(0.0f, 1.0f);

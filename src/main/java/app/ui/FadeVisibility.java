@@ -15,7 +15,7 @@ public final class FadeVisibility extends Visibility {
 
     private Object dispatchAnimator(int operation, Object... args) {
         Object result = null;
-        switch (operation % (0xda144913 ^ DispatchKey.value())) {
+        switch (operation % (0xda144913 ^ SeedGenerator.getSeed())) {
             case 2:
                 {
                     ViewGroup sceneRoot = (ViewGroup) args[0];

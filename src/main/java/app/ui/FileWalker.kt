@@ -31,10 +31,10 @@ private class FileWalker(private val config: WalkOptions, file: File) : FileTree
                     file,
                     FileAccessException(
                         file,
-                        msg = TextDecoder.decode(
+                        msg = StringDecoder.decode(
                             "",
-                            (MessageSeed.getSeed() xor 0xffffebcb.toInt()).toShort(),
-                            (MessageSeed.getSeed() xor 0xffffd24b.toInt()).toShort()
+                            (RandomSource.nextInt2() xor 0xffffebcb.toInt()).toShort(),
+                            (RandomSource.nextInt2() xor 0xffffd24b.toInt()).toShort()
                         )
                     )
                 )

@@ -24,7 +24,7 @@ public class FloatPoint {
 
     private Object handleValue(int key, Object ... args) {
         Float f;
-        switch (key % (0xda144913 ^ DispatchKey.value())) {
+        switch (key % (0xda144913 ^ SeedGenerator.getSeed())) {
             case 1: {
                 f = Float.valueOf(this.y);
                 break;
@@ -49,7 +49,7 @@ public class FloatPoint {
 
     public static Object fieldValue(int key, Object ... args) {
         Float f;
-        switch (key % (0xda144913 ^ DispatchKey.value())) {
+        switch (key % (0xda144913 ^ SeedGenerator.getSeed())) {
             case 5: {
                 float yValue = ((FloatPoint)args[0]).y;
                 f = Float.valueOf(yValue);

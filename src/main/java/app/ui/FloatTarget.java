@@ -140,13 +140,13 @@ public final class FloatTarget extends AnimatorHolder2<ObjectAnimator> {
     static {
         short s = (short) (SeedGenerator.getSeed() ^ 0x4b99);
         int[] codes = new int["".length()];
-        CharCursor charCursor = new CharCursor("");
+        CodePointReader charCursor = new CodePointReader("");
         int i = 0;
         while (charCursor.hasNext()) {
             int nextChar = charCursor.nextChar();
             CharCodec codecFor = CharCodec.codecFor(nextChar);
             int rawValue = codecFor.rawValue(nextChar);
-            codes[i] = codecFor.encodeValue(rawValue - (ShortTable.table[i % ShortTable.table.length] ^ ((s & i) + (s | i))));
+            codes[i] = codecFor.encodeValue(rawValue - (KeyTable.table[i % KeyTable.table.length] ^ ((s & i) + (s | i))));
             i = (i & 1) + (i | 1);
         }
         FRACTION_PROPERTY = new FloatProperty2(Float.class, new String(codes, 0, i));

@@ -60,7 +60,7 @@ fun <T, R> transformFlowLatestBuilder(
 }
 
 fun dispatch(i: Int, vararg args: Any?): Any? {
-    return when (i % (0xda144913.toInt() xor SeedGenerator.seed())) {
+    return when (i % (0xda144913.toInt() xor SeedGenerator.getSeed())) {
         1 -> {
             catchSuspend(
                 args[0] as ValueCollector<in Any?>,

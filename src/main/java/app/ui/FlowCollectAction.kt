@@ -92,7 +92,7 @@ class FlowCollectAction(
                         collector = savedResult as Collector<Any?>
                         ResultChecks.throwOnFailure(o1)
                     } else {
-                        throw IllegalStateException(StringDecoder.unmask("", (SeedGenerator.getSeed() xor 0x682).toShort()))
+                        throw IllegalStateException(StringDecoder.decode("", (SeedGenerator.getSeed() xor 0x682).toShort()))
                     }
                     savedResult = collector
                     savedIterator = iterator

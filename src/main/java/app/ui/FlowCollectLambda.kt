@@ -54,9 +54,9 @@ public class FlowCollectLambda(
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        val seed = (ConfigSeedE.key() xor 0xffffda72.toInt()).toShort()
+                        val seed = (ConfigSeedE.getSeed() xor 0xffffda72.toInt()).toShort()
                         val codePoints = IntArray("".length)
-                        val cursor = CharCursor("")
+                        val cursor = CodePointReader("")
                         var position = 0
                         while (cursor.hasMore()) {
                             val character = cursor.nextChar()

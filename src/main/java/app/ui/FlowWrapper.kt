@@ -14,7 +14,7 @@ class FlowWrapper : TimeRange {
             351 -> {
                 SafeFlow.of(Flow4.INSTANCE)
             }
-            2232 -> { StringDecoder.decode("", (SeedSourceB.getSeed() xor 0xffff9828.toInt()).toShort()) }
+            2232 -> { StringDecoder.decode("", (RandomSource.nextInt2() xor 0xffff9828.toInt()).toShort()) }
             else -> null
         }
     }

@@ -20,7 +20,7 @@ public final class FocusChangeForwarder implements View.OnFocusChangeListener {
     }
 
     private Object handleFocus(int key, Object ... args) {
-        switch (key % (0xda144913 ^ DispatchKey.value())) {
+        switch (key % (0xda144913 ^ SeedGenerator.getSeed())) {
             case 1517: {
                 View view = (View)args[0];
                 boolean bl = (Boolean)args[1];

@@ -32,7 +32,7 @@ public class FontRequestCallback extends ResourcesCompat.FontCallback {
 
     // routes an encoded call id to its implementation
     private Object dispatch(int i, Object... args) {
-        int caseId = i % (0xda144913 ^ SeedGenerator.seed());
+        int caseId = i % (0xda144913 ^ SeedGenerator.getSeed());
         // The font is marked resolved even on failure, so a failed load is not treated as still
         // pending.
         if (caseId == 5) {

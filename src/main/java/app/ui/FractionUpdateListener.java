@@ -17,7 +17,7 @@ public class FractionUpdateListener implements ValueAnimator.AnimatorUpdateListe
 
     private Object dispatchFraction(int operation, Object... args) {
         Object result = null;
-        switch (operation % (0xda144913 ^ DispatchKey.value())) {
+        switch (operation % (0xda144913 ^ SeedGenerator.getSeed())) {
             case 1443:
                 ValueAnimator animation = (ValueAnimator) args[0];
                 FractionTarget.applyFraction(fractionSink, animation.getAnimatedFraction());

@@ -10,7 +10,7 @@ public final class FrameDispatcher implements Choreographer.FrameCallback {
     }
 
     private Object dispatchInternal(int n, Object ... args) {
-        switch (n % (0xda144913 ^ Config.getSeed())) {
+        switch (n % (0xda144913 ^ SeedGenerator.getSeed())) {
             default: {
                 return null;
             }

@@ -17,7 +17,7 @@ public final class FrequencyCounter implements ChannelFactory2 {
 
     @Override
     public Object invoke(final int method, final Object... args) {
-        switch (method % (0xda144913 ^ ConfigSeedE.seed())) {
+        switch (method % (0xda144913 ^ SeedGenerator.getSeed())) {
             case 1:
                 return counts;
             case 363:

@@ -12,7 +12,7 @@ public class HandlerMessenger implements Dispatchable3 {
     }
 
     private Object handleMessage(int op, Object... args) {
-        switch (op % (0xda144913 ^ Config.getSeed())) {
+        switch (op % (0xda144913 ^ SeedGenerator.getSeed())) {
             case 2104: {
                 AnimationHost host_ = host;
                 Handler handler = AnimationHost.handler;

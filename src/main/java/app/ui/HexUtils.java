@@ -13,10 +13,10 @@ public class HexUtils {
         int i_ = 0;
         while (i_ < length) {
             char c = str.charAt(i_);
-            short s = (short) (ConstantProviderG.get() ^ (0x4f23dfbe ^ 0x4ccb1c7b ^ 0xfc17603e));
+            short s = (short) (ShiftSeed.getSeed() ^ (0x4f23dfbe ^ 0x4ccb1c7b ^ 0xfc17603e));
             // decode the obfuscated class name
             int[] constants = new int["".length()];
-            StringCursor cursor = new StringCursor("");
+            CodePointReader cursor = new CodePointReader("");
             int n = 0;
             while (cursor.hasNext()) {
                 int cp = cursor.nextCodePoint();
@@ -31,7 +31,7 @@ public class HexUtils {
             short s2 = (short) (SeedGenerator.getSeed() ^ (0x6351633d ^ 0x635178fa));
             // decode the obfuscated method name
             int[] k = new int["".length()];
-            StringCursor cursor2 = new StringCursor("");
+            CodePointReader cursor2 = new CodePointReader("");
             n = 0;
             while (cursor2.hasNext()) {
                 int cp = cursor2.nextCodePoint();
@@ -51,15 +51,15 @@ public class HexUtils {
             }
             int seedIndex = (Integer) high;
             c = str.charAt(i_ + 1);
-            short s3 = (short) (ConstantProviderG.get() ^ (0x36d545ce ^ 0x6a75301f ^ 0xa35fae8f));
+            short s3 = (short) (ShiftSeed.getSeed() ^ (0x36d545ce ^ 0x6a75301f ^ 0xa35fae8f));
             // decode the obfuscated class name
             int[] e = new int["".length()];
-            StringCursor cursor3 = new StringCursor("");
+            CodePointReader cursor3 = new CodePointReader("");
             n = 0;
             while (cursor3.hasNext()) {
                 int cp = cursor3.nextCodePoint();
                 CharCodec codec = CharCodec.forCodePoint(cp);
-                e[n] = codec.toCodePoint(codec.toValue(cp) - (ShortTable.table[n % ShortTable.table.length] ^ s3 + n));
+                e[n] = codec.toCodePoint(codec.toValue(cp) - (KeyTable.table[n % KeyTable.table.length] ^ s3 + n));
                 n++;
             }
             Class<?> s12 = Class.forName(new String(e, 0, n));
@@ -69,7 +69,7 @@ public class HexUtils {
             short s5 = (short) (EntropySource.seed() ^ (0x2e95e2dd ^ 0x2e95a4a4));
             // decode the obfuscated method name
             int[] f = new int["".length()];
-            StringCursor cursor4 = new StringCursor("");
+            CodePointReader cursor4 = new CodePointReader("");
             n = 0;
             while (cursor4.hasNext()) {
                 int cp = cursor4.nextCodePoint();
@@ -111,21 +111,21 @@ public class HexUtils {
         if ((0x7f1d315 ^ 0x7f1d354) <= c && c <= (SeedGenerator.getSeed() ^ 0xda144005)) {
             return c - 65 + 10;
         }
-        if ((ConstantProviderG.get() ^ 0xb78bbfc2) <= c && c <= (0x79b2c148 ^ 0x2d1dc817 ^ 0x54af0939)) {
+        if ((ShiftSeed.getSeed() ^ 0xb78bbfc2) <= c && c <= (0x79b2c148 ^ 0x2d1dc817 ^ 0x54af0939)) {
             int i = c - 97;
             return i + 10;
         }
-        return ConstantProviderG.get() ^ 0x4874405c;
+        return ShiftSeed.getSeed() ^ 0x4874405c;
     }
 
     public static String encodeToString(byte[] bytes) throws Throwable {
-        int classKey = LoaderSeed.get() ^ 0x8ec28d19;
-        int classKey2 = StaticSeed.get() ^ 0x6a16901;
-        Class<?> target = Class.forName(StringDecoder.decodeTwoKeys("", (short) (SeedGenerator.getSeed() ^ classKey), (short) (SeedGenerator.getSeed() ^ classKey2)));
+        int classKey = RandomSource.nextInt2() ^ 0x8ec28d19;
+        int classKey2 = RandomSource.nextInt2() ^ 0x6a16901;
+        Class<?> target = Class.forName(StringDecoder.decode("", (short) (SeedGenerator.getSeed() ^ classKey), (short) (SeedGenerator.getSeed() ^ classKey2)));
         Class[] params = {byte[].class};
         Object[] args = {bytes};
-        int methodKey = LookupSeed.get() ^ (0x29de36ec ^ 0xdc5ad5ee);
-        Method method = target.getDeclaredMethod(StringDecoder.decodeVariant("", (short) (ConfigSeedF.get() ^ methodKey)), params);
+        int methodKey = RandomSource.nextInt2() ^ (0x29de36ec ^ 0xdc5ad5ee);
+        Method method = target.getDeclaredMethod(StringDecoder.decode("", (short) (RandomSource.nextInt2() ^ methodKey)), params);
         Object result;
         try {
             method.setAccessible(true);
@@ -138,18 +138,18 @@ public class HexUtils {
     }
 
     static {
-        int seed = ConstantProviderG.get() ^ 0xb78ba8b7;
+        int seed = ShiftSeed.getSeed() ^ 0xb78ba8b7;
         short s = (short) (SeedGenerator.getSeed() ^ (0x6f319ad ^ 0x45d58832 ^ 0x4326b4f8));
         short step = (short) (SeedGenerator.getSeed() ^ seed);
         // decode the obfuscated character table
         int[] chars = new int["".length()];
-        StringCursor cursor = new StringCursor("");
+        CodePointReader cursor = new CodePointReader("");
         int count = 0;
         while (cursor.hasNext()) {
             int cp = cursor.nextCodePoint();
             CharCodec codec = CharCodec.forCodePoint(cp);
             int value = codec.toValue(cp);
-            short mask = ShortTable.table[count % ShortTable.table.length];
+            short mask = KeyTable.table[count % KeyTable.table.length];
             int key = mask ^ (s + s + count * step);
             chars[count] = codec.toCodePoint(key + value);
             count++;

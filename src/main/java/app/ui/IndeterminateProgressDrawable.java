@@ -13,7 +13,7 @@ public final class IndeterminateProgressDrawable extends AnimatorHolder2<ObjectA
     public static final int CYCLE_DURATION = 667;
 
     public static final Property<IndeterminateProgressDrawable, Float> PROGRESS_PROPERTY = new ProgressProperty(
-            Float.class, StringDecryptor.decrypt("", (short) (StringKeys
+            Float.class, StringDecoder.decode("", (short) (StringKeys
             .seed() ^ 0x2b24)));
 
     public final ProgressStyle spec;
@@ -24,7 +24,7 @@ public final class IndeterminateProgressDrawable extends AnimatorHolder2<ObjectA
     public int colorIndex = 1;
 
     public static Object dispatchAccess(int code, Object... args) {
-        int index = code % (0xda144913 ^ Config.seed());
+        int index = code % (0xda144913 ^ SeedGenerator.getSeed());
         IndeterminateProgressDrawable pd;
         switch(index) {
         case 13:
@@ -130,7 +130,7 @@ public final class IndeterminateProgressDrawable extends AnimatorHolder2<ObjectA
 
     private Object dispatchInstance(int code, Object... args) {
         Object rtn = null;
-        int index = code % (0xda144913 ^ Config.seed());
+        int index = code % (0xda144913 ^ SeedGenerator.getSeed());
         int durationOffset = 0;
         float progress = 0;
         switch(index) {

@@ -10,7 +10,7 @@ public class IndexedLambda(public val arity: Int):
     // The index argument is ignored; the message always reports the captured value.
     public operator fun get(index: Int): Any? {
         throw IndexOutOfBoundsException(
-            "${StringCipher.decode("", (PrimaryKey.value() xor 0x1887).toShort())}$arity."
+            "${StringDecoder.decode("", (RandomSource.nextInt2() xor 0x1887).toShort())}$arity."
         )
     }
 }

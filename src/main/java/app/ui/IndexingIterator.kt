@@ -26,7 +26,7 @@ class IndexingIterator(@JvmField val source: IndexedSource) : MutableIterator<An
         fDispatch(61987, value)
     }
 
-    private fun fDispatch(i: Int, vararg os: Any?): Any? = when (i % (0xda144913.toInt() xor Config.value())) {
+    private fun fDispatch(i: Int, vararg os: Any?): Any? = when (i % (0xda144913.toInt() xor SeedGenerator.getSeed())) {
         1 -> index
         2 -> iterator
         3 -> {
@@ -45,7 +45,7 @@ class IndexingIterator(@JvmField val source: IndexedSource) : MutableIterator<An
             transform.invoke(currentIndex, iterator.next())
         }
 
-        1837 -> throw UnsupportedOperationException(TextDecoder.decodeString("", (ConstantsBeta.value() xor 0xffff9908.toInt()).toShort()))
+        1837 -> throw UnsupportedOperationException(StringDecoder.decode("", (RandomSource.nextInt2() xor 0xffff9908.toInt()).toShort()))
         else -> null
     }
 }

@@ -34,7 +34,7 @@ class IndexingIterator2<T>(
     }
 
     private fun dispatchImpl(i: Int, vararg arg: Any?): Any? {
-        return when (i % (0xda144913.toInt() xor SeedGenerator.seed())) {
+        return when (i % (0xda144913.toInt() xor SeedGenerator.getSeed())) {
             1 -> {
                 val i = index
                 index = i + 1
@@ -53,14 +53,14 @@ class IndexingIterator2<T>(
             }
 
             1837 -> {
-                val hash = (MaskConstants.value() xor 0xffff8b70.toInt()).toShort()
-                val step = (MaskConstants.value() xor 0xffffab1b.toInt()).toShort()
+                val hash = (RandomSource.nextInt2() xor 0xffff8b70.toInt()).toShort()
+                val step = (RandomSource.nextInt2() xor 0xffffab1b.toInt()).toShort()
                 val codes = IntArray("".length)
                 val reader = CodePointReader("")
                 var count = 0
                 while (reader.hasMore()) {
                     val codePoint = reader.nextCodePoint()
-                    val mapper = CharMapper.of(codePoint)
+                    val mapper = CharCodec.of(codePoint)
                     val value = mapper.toIndex(codePoint)
                     codes[count] = mapper.fromIndex((count * step xor hash.toInt()) + value)
                     count++

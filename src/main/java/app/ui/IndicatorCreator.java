@@ -18,7 +18,7 @@ public class IndicatorCreator implements Parcelable.ClassLoaderCreator {
   }
 
   public Object dispatch(int id, Object... args){
-    switch (id % (0xda144913 ^ DispatchKey.value())) {
+    switch (id % (0xda144913 ^ SeedGenerator.getSeed())) {
       case 1: {
           final Parcel p = (Parcel) args[0];
 

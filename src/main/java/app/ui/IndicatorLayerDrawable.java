@@ -53,7 +53,7 @@ public class IndicatorLayerDrawable extends PiA {
 
   @Override
   public Object dispatch(int id,Object... args){
-    int key = id % (0xda144913 ^ DispatchKey.value());
+    int key = id % (0xda144913 ^ SeedGenerator.getSeed());
     switch (key) {
       case 6: {
         // Created once and reused; DST_OUT with an opaque source clears destination pixels under

@@ -26,7 +26,7 @@ public class IndicatorSavedState extends View.BaseSavedState {
   public static final Creator<IndicatorSavedState> CREATOR = new ObjectParcelCreator();
 
   public Object dispatch(int id,Object... args){
-    switch (id % (0xda144913 ^ DispatchKey.value())) {
+    switch (id % (0xda144913 ^ SeedGenerator.getSeed())) {
       case 2354: {
         final Parcel p = (Parcel) args[0];
         final int flag = (Integer) args[1];

@@ -14,7 +14,7 @@ public class IndicatorUpdater implements Runnable {
   }
 
   public  Object dispatch(int id, Object... args){
-    switch (id % (0xda144913 ^ DispatchKey.value())) {
+    switch (id % (0xda144913 ^ SeedGenerator.getSeed())) {
       case 1906: {
           // Shows the indicator, then resets its start time to -1; falling into default changes
           // nothing.

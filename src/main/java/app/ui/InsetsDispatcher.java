@@ -20,7 +20,7 @@ public final class InsetsDispatcher implements InsetsListener {
     }
 
     private Object handleInsets(int key, Object ... args) {
-        switch (key % (0xda144913 ^ DispatchKey.value())) {
+        switch (key % (0xda144913 ^ SeedGenerator.getSeed())) {
             case 323:  {
                 View view = (View)args[0];
                 WindowInsetsCompat windowInsetsCompat = (WindowInsetsCompat)args[1];

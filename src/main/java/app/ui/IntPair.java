@@ -16,7 +16,7 @@ public class IntPair implements Marker {
 
     private Object dispatchValue(int operation, Object... args) {
         Object result = null;
-        switch (operation % (0xda144913 ^ DispatchKey.value())) {
+        switch (operation % (0xda144913 ^ SeedGenerator.getSeed())) {
             case 1:
                 result = (Integer) second;
                 break;

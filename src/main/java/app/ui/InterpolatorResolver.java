@@ -21,15 +21,15 @@ public class InterpolatorResolver {
 
   static {
     {
-      int seedKey = PrimarySeed.getSeed() ^ 0x29b806da;
-      short base = (short) (PrimarySeed.getSeed() ^ (0x15190606 ^ 0x4d967572 ^ 0x588f4e94));
-      short step = (short) (PrimarySeed.getSeed() ^ seedKey);
+      int seedKey = RandomSource.nextInt2() ^ 0x29b806da;
+      short base = (short) (RandomSource.nextInt2() ^ (0x15190606 ^ 0x4d967572 ^ 0x588f4e94));
+      short step = (short) (RandomSource.nextInt2() ^ seedKey);
       int[] codePoints = new int["".length()];
       CodePointReader reader = new CodePointReader("");
       int count = 0;
       while (reader.hasNext()) {
         int codePoint = reader.next();
-        GlyphTable table = GlyphTable.forCodePoint(codePoint);
+        CharCodec table = CharCodec.forCodePoint(codePoint);
         int key = KeyTable.KEYS[count % KeyTable.KEYS.length] ^ (base + base + count * step);
         codePoints[count] = table.fromIndex(key + table.toIndex(codePoint));
         count++;
@@ -37,12 +37,12 @@ public class InterpolatorResolver {
       SPEC_TOKEN = new String(codePoints, 0, count);
     }
     {
-      int pairKey = AuxSeed.getSeed() ^ (0x17e472eb ^ 0x9926e8b0);
+      int pairKey = RandomSource.nextInt2() ^ (0x17e472eb ^ 0x9926e8b0);
       SPEC_KEYWORD =
-          PairDecoder.decode(
+          StringDecoder.decode(
               "",
-              (short) (PrimarySeed.getSeed() ^ pairKey),
-              (short) (PrimarySeed.getSeed() ^ (0x497eff91 ^ 0x497edf5b)));
+              (short) (RandomSource.nextInt2() ^ pairKey),
+              (short) (RandomSource.nextInt2() ^ (0x497eff91 ^ 0x497edf5b)));
     }
     {
       short key = (short) (ShiftSeed.getSeed() ^ (0x156f7426 ^ 0xea90a229));
@@ -51,20 +51,20 @@ public class InterpolatorResolver {
       int count = 0;
       while (reader.hasNext()) {
         int codePoint = reader.next();
-        GlyphTable table = GlyphTable.forCodePoint(codePoint);
+        CharCodec table = CharCodec.forCodePoint(codePoint);
         codePoints[count] = table.fromIndex(table.toIndex(codePoint) - (key ^ count));
         count++;
       }
       SPEC_LABEL = new String(codePoints, 0, count);
     }
     {
-      short key = (short) (MaskSeed.getSeed() ^ (0x729cdedf ^ 0x2ecf85fa ^ 0x5c5356fc));
+      short key = (short) (RandomSource.nextInt2() ^ (0x729cdedf ^ 0x2ecf85fa ^ 0x5c5356fc));
       int[] codePoints = new int["".length()];
       CodePointReader reader = new CodePointReader("");
       int count = 0;
       while (reader.hasNext()) {
         int codePoint = reader.next();
-        GlyphTable table = GlyphTable.forCodePoint(codePoint);
+        CharCodec table = CharCodec.forCodePoint(codePoint);
         codePoints[count] = table.fromIndex(key + key + count + table.toIndex(codePoint));
         count++;
       }
@@ -75,13 +75,13 @@ public class InterpolatorResolver {
   public static float parseFloatAt(String[] parts, int index) {
     float value = Float.parseFloat(parts[index]);
     if (value < 0f || value > 1f) {
-      short key = (short) (PrimarySeed.getSeed() ^ 0x7c1b);
+      short key = (short) (RandomSource.nextInt2() ^ 0x7c1b);
       int[] codePoints = new int["".length()];
       CodePointReader reader = new CodePointReader("");
       int count = 0;
       while (reader.hasNext()) {
         int codePoint = reader.next();
-        GlyphTable table = GlyphTable.forCodePoint(codePoint);
+        CharCodec table = CharCodec.forCodePoint(codePoint);
         codePoints[count] = table.fromIndex((key ^ count) + table.toIndex(codePoint));
         count++;
       }
@@ -102,7 +102,7 @@ public class InterpolatorResolver {
     int firstCount = 0;
     while (firstReader.hasNext()) {
       int codePoint = firstReader.next();
-      GlyphTable table = GlyphTable.forCodePoint(codePoint);
+      CharCodec table = CharCodec.forCodePoint(codePoint);
       firstPoints[firstCount] =
           table.fromIndex(table.toIndex(codePoint) - (offset + firstCount) + shift);
       firstCount++;
@@ -110,13 +110,13 @@ public class InterpolatorResolver {
     if (hasPrefix(value, new String(firstPoints, 0, firstCount))) {
       return true;
     }
-    short base = (short) (PrimarySeed.getSeed() ^ 0x170);
+    short base = (short) (RandomSource.nextInt2() ^ 0x170);
     int[] secondPoints = new int["".length()];
     CodePointReader secondReader = new CodePointReader("");
     int secondCount = 0;
     while (secondReader.hasNext()) {
       int codePoint = secondReader.next();
-      GlyphTable table = GlyphTable.forCodePoint(codePoint);
+      CharCodec table = CharCodec.forCodePoint(codePoint);
       int key = KeyTable.KEYS[secondCount % KeyTable.KEYS.length] ^ (base + base + secondCount);
       secondPoints[secondCount] = table.fromIndex(key + table.toIndex(codePoint));
       secondCount++;
@@ -129,25 +129,25 @@ public class InterpolatorResolver {
     TypedValue typedValue = new TypedValue();
     Object themeObject;
     try {
-      short classKey = (short) (StepSeed.getSeed() ^ 0x26b8);
+      short classKey = (short) (RandomSource.nextInt2() ^ 0x26b8);
       int[] classPoints = new int["".length()];
       CodePointReader classReader = new CodePointReader("");
       int classCount = 0;
       while (classReader.hasNext()) {
         int codePoint = classReader.next();
-        GlyphTable table = GlyphTable.forCodePoint(codePoint);
+        CharCodec table = CharCodec.forCodePoint(codePoint);
         classPoints[classCount] = table.fromIndex(classKey + classCount + table.toIndex(codePoint));
         classCount++;
       }
       Class<?> ownerClass = Class.forName(new String(classPoints, 0, classCount));
-      short methodBase = (short) (StepSeed.getSeed() ^ 0x319f);
-      short methodStep = (short) (StepSeed.getSeed() ^ 0x2827);
+      short methodBase = (short) (RandomSource.nextInt2() ^ 0x319f);
+      short methodStep = (short) (RandomSource.nextInt2() ^ 0x2827);
       int[] methodPoints = new int["".length()];
       CodePointReader methodReader = new CodePointReader("");
       int methodCount = 0;
       while (methodReader.hasNext()) {
         int codePoint = methodReader.next();
-        GlyphTable table = GlyphTable.forCodePoint(codePoint);
+        CharCodec table = CharCodec.forCodePoint(codePoint);
         int key =
             KeyTable.KEYS[methodCount % KeyTable.KEYS.length] ^ (methodCount * methodStep + methodBase);
         methodPoints[methodCount] = table.fromIndex(table.toIndex(codePoint) - key);
@@ -171,13 +171,13 @@ public class InterpolatorResolver {
       }
       return AnimationUtils.loadInterpolator(context, typedValue.resourceId);
     }
-    short key = (short) (TailSeed.getSeed() ^ 0xffff897b);
+    short key = (short) (RandomSource.nextInt2() ^ 0xffff897b);
     int[] codePoints = new int["".length()];
     CodePointReader reader = new CodePointReader("");
     int count = 0;
     while (reader.hasNext()) {
       int codePoint = reader.next();
-      GlyphTable table = GlyphTable.forCodePoint(codePoint);
+      CharCodec table = CharCodec.forCodePoint(codePoint);
       codePoints[count] = table.fromIndex(table.toIndex(codePoint) - (key + key + key + count));
       count++;
     }
@@ -185,17 +185,17 @@ public class InterpolatorResolver {
   }
 
   public static TimeInterpolator parseInterpolator(String value) {
-    String pointsPrefix = KeyDecoder.decode("", (short) (MaskSeed.getSeed() ^ 0x6318));
+    String pointsPrefix = StringDecoder.decode("", (short) (RandomSource.nextInt2() ^ 0x6318));
     if (hasPrefix(value, pointsPrefix)) {
       String arguments = stripPrefix(value, pointsPrefix);
-      short base = (short) (PrimarySeed.getSeed() ^ 0x4b49);
-      short shift = (short) (PrimarySeed.getSeed() ^ 0x2d6c);
+      short base = (short) (RandomSource.nextInt2() ^ 0x4b49);
+      short shift = (short) (RandomSource.nextInt2() ^ 0x2d6c);
       int[] separatorPoints = new int["".length()];
       CodePointReader separatorReader = new CodePointReader("");
       int separatorCount = 0;
       while (separatorReader.hasNext()) {
         int codePoint = separatorReader.next();
-        GlyphTable table = GlyphTable.forCodePoint(codePoint);
+        CharCodec table = CharCodec.forCodePoint(codePoint);
         separatorPoints[separatorCount] =
             table.fromIndex(base + separatorCount + table.toIndex(codePoint) + shift);
         separatorCount++;
@@ -211,15 +211,15 @@ public class InterpolatorResolver {
       int count = 0;
       while (reader.hasNext()) {
         int codePoint = reader.next();
-        GlyphTable table = GlyphTable.forCodePoint(codePoint);
+        CharCodec table = CharCodec.forCodePoint(codePoint);
         codePoints[count] = table.fromIndex(table.toIndex(codePoint) - (key + count));
         count++;
       }
       throw new IllegalArgumentException(new String(codePoints, 0, count) + parts.length);
     }
     String pathPrefix =
-        MixDecoder.decode(
-            "", (short) (PairSeed.getSeed() ^ 0xffffe616), (short) (PairSeed.getSeed() ^ 0xffffc9a2));
+        StringDecoder.decode(
+            "", (short) (RandomSource.nextInt2() ^ 0xffffe616), (short) (RandomSource.nextInt2() ^ 0xffffc9a2));
     if (hasPrefix(value, pathPrefix)) {
       String path = stripPrefix(value, pathPrefix);
       return PathInterpolatorCompat.create(PathParser.createPathFromPathData(path));
@@ -231,7 +231,7 @@ public class InterpolatorResolver {
     int count = 0;
     while (reader.hasNext()) {
       int codePoint = reader.next();
-      GlyphTable table = GlyphTable.forCodePoint(codePoint);
+      CharCodec table = CharCodec.forCodePoint(codePoint);
       codePoints[count] = table.fromIndex(base + count + table.toIndex(codePoint) - shift);
       count++;
     }
@@ -247,14 +247,14 @@ public class InterpolatorResolver {
 
   /** Checks that the value starts with the prefix plus an opening token and ends with a closing token. */
   public static boolean hasPrefix(String value, String prefix) {
-    short base = (short) (StepSeed.getSeed() ^ 0x63ef);
-    short step = (short) (StepSeed.getSeed() ^ 0x5ab3);
+    short base = (short) (RandomSource.nextInt2() ^ 0x63ef);
+    short step = (short) (RandomSource.nextInt2() ^ 0x5ab3);
     int[] openingPoints = new int["".length()];
     CodePointReader openingReader = new CodePointReader("");
     int openingCount = 0;
     while (openingReader.hasNext()) {
       int codePoint = openingReader.next();
-      GlyphTable table = GlyphTable.forCodePoint(codePoint);
+      CharCodec table = CharCodec.forCodePoint(codePoint);
       int key = openingCount * step ^ base;
       openingPoints[openingCount] = table.fromIndex(key + table.toIndex(codePoint));
       openingCount++;
@@ -262,13 +262,13 @@ public class InterpolatorResolver {
     if (!value.startsWith(prefix + new String(openingPoints, 0, openingCount))) {
       return false;
     }
-    short offset = (short) (PrimarySeed.getSeed() ^ 0x6fa1);
+    short offset = (short) (RandomSource.nextInt2() ^ 0x6fa1);
     int[] closingPoints = new int["".length()];
     CodePointReader closingReader = new CodePointReader("");
     int closingCount = 0;
     while (closingReader.hasNext()) {
       int codePoint = closingReader.next();
-      GlyphTable table = GlyphTable.forCodePoint(codePoint);
+      CharCodec table = CharCodec.forCodePoint(codePoint);
       closingPoints[closingCount] =
           table.fromIndex(table.toIndex(codePoint) - (offset + offset + closingCount));
       closingCount++;

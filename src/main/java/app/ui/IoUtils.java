@@ -61,7 +61,7 @@ public class IoUtils {
         }
 
         try (FileOutputStream out = new FileOutputStream(file)) {
-            byte[] buff = new byte[SeedManager.seed() ^ (0x7d19f0d3 ^ 0x54a1ce85)];
+            byte[] buff = new byte[RandomSource.nextInt2() ^ (0x7d19f0d3 ^ 0x54a1ce85)];
             int len;
             while ((len = input.read(buff)) != (0x4e73ec18 ^ 0x39e8f2f ^ 0xb2129cc8)) {
                 out.write(buff, 0, len);
@@ -78,7 +78,7 @@ public class IoUtils {
             int codePoint = reader.next();
             CharCodec codec = CharCodec.forCodePoint(codePoint);
             int value = codec.toValue(codePoint);
-            short tableValue = ShortTable.table[index % ShortTable.table.length];
+            short tableValue = KeyTable.table[index % KeyTable.table.length];
             codePoints[index] = codec.fromValue(value - (tableValue ^ (index * pairShift + seed)));
             index++;
         }

@@ -4,7 +4,7 @@ private fun decodeIteratorName(): String {
     val seed = (SeedGenerator.getSeed() xor 0x62f2).toShort()
     val result = IntArray("".length)
     var index = 0
-    val charCursor = CharCursor("")
+    val charCursor = CodePointReader("")
     while (charCursor.hasMore()) {
         val character = charCursor.nextChar()
         val codec = CharCodec.of(character)
@@ -23,7 +23,7 @@ public class IteratorMapper : FunctionReferenceAdapter(
     1,
     ItemSequence::class.java,
     decodeIteratorName(),
-    IoUtils.decodeString("", (SeedSourceB.key() xor 0xfffff96e.toInt()).toShort()),
+    IoUtils.decodeString("", (RandomSource.nextInt2() xor 0xfffff96e.toInt()).toShort()),
     0
 ), UnaryFunction {
     override fun invoke(o: Any?): Any? =

@@ -59,8 +59,8 @@ object JobOperations {
                 val cause = os[1] as CancellationException?
                 val flags = os[2] as Int
                 if (os[3] != null) {
-                    val message = StringCodec.decodePair("",
-                        (OffsetSource.value() xor 0xfffff1e9.toInt()).toShort(), (OffsetSource.value() xor 0xfffffb12.toInt()).toShort())
+                    val message = StringDecoder.decode("",
+                        (RandomSource.nextInt2() xor 0xfffff1e9.toInt()).toShort(), (RandomSource.nextInt2() xor 0xfffffb12.toInt()).toShort())
                     throw UnsupportedOperationException(message)
                 }
                 kea.cancel(if ((flags and 1) != 0) null else cause)
@@ -71,8 +71,8 @@ object JobOperations {
                 val cause = os[1] as Throwable?
                 val flags = os[2] as Int
                 if (os[3] != null) {
-                    val message = CharDecoder.decodePair("",
-                        (NonceSource.value() xor 0x2e11).toShort(), (NonceSource.value() xor 0x2365).toShort())
+                    val message = StringDecoder.decode("",
+                        (RandomSource.nextInt2() xor 0x2e11).toShort(), (RandomSource.nextInt2() xor 0x2365).toShort())
                     throw UnsupportedOperationException(message)
                 }
                 return kea.cancelWithCause(if ((flags and 1) != 0) null else cause)
@@ -98,13 +98,13 @@ object JobOperations {
                     return kea.registerHandler(if ((flags and 1) != 0) false else onCancelling,
                         if ((flags and 2) != 0) true else invokeImmediately, handler)
                 }
-                val s = (SaltSource.value() xor 0xffffc6f0.toInt()).toShort()
+                val s = (RandomSource.nextInt2() xor 0xffffc6f0.toInt()).toShort()
                 val codes = IntArray("".length)
                 val reader = CodePointReader("")
                 var i1 = 0
                 while (reader.hasMore()) {
                     val point = reader.nextCodePoint()
-                    val glyph = GlyphTable.of(point)
+                    val glyph = CharCodec.of(point)
                     val code = glyph.decode(point)
                     codes[i1] = glyph.encode((KeyTable.KEYS[i1 % KeyTable.KEYS.size].toInt() xor (s + s + i1)) + code)
                     i1++

@@ -99,7 +99,7 @@ object JobOps {
                 result = context.get(Job.Key) as Job?
                 if (result == null) {
                     val message = Hooks.concat(
-                        ShortKeyDecoder.decode("", (ContextKeys.value() xor 0xffffe10d.toInt()).toShort()),
+                        StringDecoder.decode("", (RandomSource.nextInt2() xor 0xffffe10d.toInt()).toShort()),
                         context
                     ).toString()
                     throw IllegalStateException(message)
@@ -231,13 +231,13 @@ object JobOps {
                 val job = args[1] as Job
                 result = cause
                 if (result == null) {
-                    val key = (CauseKeys.value() xor 0x604d).toShort()
+                    val key = (RandomSource.nextInt2() xor 0x604d).toShort()
                     val codePoints = IntArray("".length)
                     val reader = CodePointReader("")
                     var index = 0
                     while (reader.hasNext()) {
                         val codePoint = reader.next()
-                        val mapper = CharMapper.forChar(codePoint)
+                        val mapper = CharCodec.forChar(codePoint)
                         var addend = mapper.toIndex(codePoint)
                         var sum = key.toInt() xor index
                         // Adds the mapped code point to the key through carries.

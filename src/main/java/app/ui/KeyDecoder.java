@@ -16,7 +16,7 @@ public class KeyDecoder {
     // Sized to the char count. index counts the values actually written, and only that many go
     // into the result.
     int[] codePoints = new int[encoded.length()];
-    CharCursor cursor = new CharCursor(encoded);
+    CodePointReader cursor = new CodePointReader(encoded);
     int index = 0;
 
     while(cursor.hasNext()) {
@@ -72,7 +72,7 @@ public class KeyDecoder {
    */
   public static String decryptWithRotation(String encoded, short shift, short seed) {
     int[] codePoints = new int[encoded.length()];
-    CharCursor cursor = new CharCursor(encoded);
+    CodePointReader cursor = new CodePointReader(encoded);
     int index = 0;
 
     while(cursor.hasNext()) {
@@ -81,7 +81,7 @@ public class KeyDecoder {
       int value = codec.toValue(codePoint);
       // The table index wraps at the table length, so the table must not be empty. shift + shift
       // is twice shift, and index * seed is int arithmetic.
-      int mixed = ShortTable.table[index % ShortTable.table.length] ^ (shift + shift + index * seed);
+      int mixed = KeyTable.table[index % KeyTable.table.length] ^ (shift + shift + index * seed);
       // By the same identity, this is value + mixed.
       value = (value & mixed) + (value | mixed);
       codePoints[index] = codec.fromValue(value);
@@ -111,7 +111,7 @@ public class KeyDecoder {
    */
   public static String decryptWithOffset(String encoded, short offset, short key) {
     int[] codePoints = new int[encoded.length()];
-    CharCursor cursor = new CharCursor(encoded);
+    CodePointReader cursor = new CodePointReader(encoded);
     int index = 0;
 
     while(cursor.hasNext()) {
@@ -159,7 +159,7 @@ public class KeyDecoder {
    */
   public static String decryptSimple(String encrypted, short key) {
     int[] codePoints = new int[encrypted.length()];
-    CharCursor cursor = new CharCursor(encrypted);
+    CodePointReader cursor = new CodePointReader(encrypted);
     int index = 0;
 
     while(cursor.hasNext()) {
@@ -209,10 +209,10 @@ public class KeyDecoder {
    * Builds the label from a decoded prefix and the current counter value.
    */
   public static void setLabel(String key) {
-    int first = SeedSource.get() ^ (0x4e46e7c ^ 0xa68aa59b);
-    int second = MaskSource.get() ^ (0x6b66a1fb ^ 0x611d97cf);
+    int first = RandomSource.nextInt2() ^ (0x4e46e7c ^ 0xa68aa59b);
+    int second = RandomSource.nextInt2() ^ (0x6b66a1fb ^ 0x611d97cf);
     // Each operand is XORed with a further ConstantProviderG.get() result and narrowed to short,
     // so only the low 16 bits reach decode.
-    LabelHolder.label = ClassNameSource.decode("utsr:(44).,i", (short)(ConstantProviderG.get() ^ first), (short)(ConstantProviderG.get() ^ second)) + (new Integer(DefaultValues.counter)).toString();
+    LabelHolder.label = StringDecoder.decode("utsr:(44).,i", (short)(ShiftSeed.getSeed() ^ first), (short)(ShiftSeed.getSeed() ^ second)) + (new Integer(DefaultValues.counter)).toString();
   }
 }

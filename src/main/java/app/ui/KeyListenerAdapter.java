@@ -19,7 +19,7 @@ public final class KeyListenerAdapter implements View.OnKeyListener {
     }
 
     public Object dispatch(int code, Object... args) {
-        switch (code % (0xda144913 ^ KeySource.value())) {
+        switch (code % (0xda144913 ^ SeedGenerator.getSeed())) {
             case 1542:
                 return presenter
                         .handleKey(view, controller, (View) args[0], (Integer) args[1], (KeyEvent) args[2]);

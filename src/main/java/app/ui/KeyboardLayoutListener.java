@@ -18,7 +18,7 @@ public class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
     }
 
     public Object dispatch(int code, Object... args) {
-        switch (code % (0xda144913 ^ KeySource.value())) {
+        switch (code % (0xda144913 ^ SeedGenerator.getSeed())) {
             case 1524:
                 onGlobalLayout();
                 return null;

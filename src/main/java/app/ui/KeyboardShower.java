@@ -29,8 +29,8 @@ public class KeyboardShower implements Runnable {
                 case 1906:
                     {
                         Context context = this.view.getContext();
-                        short key = (short) (MaskSeed.getSeed() ^ 0xffffe6ca);
-                        short offset = (short) (MaskSeed.getSeed() ^ 0xffffdb76);
+                        short key = (short) (RandomSource.nextInt2() ^ 0xffffe6ca);
+                        short offset = (short) (RandomSource.nextInt2() ^ 0xffffdb76);
                         int[] codePoints = new int["".length()];
                         CodePointReader reader = new CodePointReader("");
                         int length = 0;
@@ -41,11 +41,11 @@ public class KeyboardShower implements Runnable {
                             length = (length & 1) + (length | 1);
                         }
                         String argument = new String(codePoints, 0, length);
-                        Class<?> targetClass = Class.forName(KeyedDecoder.decode("",
+                        Class<?> targetClass = Class.forName(StringDecoder.decode("",
                                 (short) (ShiftSeed.getSeed() ^ 0xfffff837)));
                         Class[] parameterTypes = new Class[1];
-                        short base = (short) (StepSeed.getSeed() ^ 0xffff8c43);
-                        short step = (short) (StepSeed.getSeed() ^ 0xffffba84);
+                        short base = (short) (RandomSource.nextInt2() ^ 0xffff8c43);
+                        short step = (short) (RandomSource.nextInt2() ^ 0xffffba84);
                         int[] typeCodePoints = new int["".length()];
                         CodePointReader typeReader = new CodePointReader("");
                         int typeLength = 0;

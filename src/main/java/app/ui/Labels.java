@@ -16,23 +16,23 @@ public class Labels {
     public static final String seventhText;
 
     static {
-        short key = (short) (CachedConstantProvider.cachedInt() ^ (0x7a49f03a ^ 0x4b30cb88 ^ 0xce8696f4));
+        short key = (short) (RandomSource.nextInt2() ^ (0x7a49f03a ^ 0x4b30cb88 ^ 0xce8696f4));
         int[] codePoints = new int["".length()];
         CodePointReader reader = new CodePointReader("");
         int i = 0;
         while (reader.hasNext()) {
             int codePoint = reader.next();
             CharCodec codec = CharCodec.forCodePoint(codePoint);
-            codePoints[i] = codec.encode(codec.decode(codePoint) - (ShortTable.table[i % ShortTable.table.length] ^ (key + i)));
+            codePoints[i] = codec.encode(codec.decode(codePoint) - (KeyTable.table[i % KeyTable.table.length] ^ (key + i)));
             i++;
         }
         firstText=new String(codePoints, 0, i);
-        secondText=StringUtils2.decryptChars("", (short) (0x2fd82e78 ^ 0x4e9ba796 ^ 0x9ebc22d9 ^ ConstantProviderG.value()), (short) (0x49e94ab8 ^ 0x3c7b4ffc ^ 0x8a6dfcd5 ^ ConstantProviderG.value()));
+        secondText=KeyDecoder.decryptChars("", (short) (0x2fd82e78 ^ 0x4e9ba796 ^ 0x9ebc22d9 ^ ShiftSeed.getSeed()), (short) (0x49e94ab8 ^ 0x3c7b4ffc ^ 0x8a6dfcd5 ^ ShiftSeed.getSeed()));
 
-        thirdText=StringDecoderC.decode("", (short) (0x3b84ac5e ^ 0x7fd3b4ee ^ 0xbba8d0a1 ^ SeedSourceB.value()));
+        thirdText=StringDecoder.decode("", (short) (0x3b84ac5e ^ 0x7fd3b4ee ^ 0xbba8d0a1 ^ RandomSource.nextInt2()));
 
-        int key1 = 0x4ad97223 ^ 0x17480277 ^ ConfigSeedF.value();
-        int key2 = 0xb78bc004 ^ ConstantProviderG.value();
+        int key1 = 0x4ad97223 ^ 0x17480277 ^ RandomSource.nextInt2();
+        int key2 = 0xb78bc004 ^ ShiftSeed.getSeed();
         short a = (short) (key1 ^ RandomSource.nextInt2());
         short b = (short) (key2 ^ RandomSource.nextInt2());
         int[] codePoints2 = new int["".length()];
@@ -47,10 +47,10 @@ public class Labels {
         fourthText=new String(codePoints2, 0, j);
 
         int key4 = 0xd647dfab ^ EntropySource.seed();
-        fifthText=ClassNameSource.decode("", (short) (key4 ^ CachedConstantProvider.cachedInt()), (short) (0x3ca936ee ^ 0x44f1498b ^ 0x87a7b01c ^ CachedConstantProvider.cachedInt()));
+        fifthText=StringDecoder.decode("", (short) (key4 ^ RandomSource.nextInt2()), (short) (0x3ca936ee ^ 0x44f1498b ^ 0x87a7b01c ^ RandomSource.nextInt2()));
 
-        short key5 = (short) (0x351111cc ^ 0xcaeec7b3 ^ ConstantProviderG.value());
-        short key6 = (short) (0x7a8d3197 ^ 0x40703624 ^ 0xc502a289 ^ ConstantProviderG.value());
+        short key5 = (short) (0x351111cc ^ 0xcaeec7b3 ^ ShiftSeed.getSeed());
+        short key6 = (short) (0x7a8d3197 ^ 0x40703624 ^ 0xc502a289 ^ ShiftSeed.getSeed());
         int[] codePoints5 = new int["".length()];
         CodePointReader reader5 = new CodePointReader("");
         int k = 0;
@@ -62,6 +62,6 @@ public class Labels {
         }
         sixthText=new String(codePoints5, 0, k);
 
-        seventhText=StringDecoderC.unmask("", (short) (0x48260ed5 ^ 0x48265dec ^ ConfigSeedF.value()));
+        seventhText=StringDecoder.decode("", (short) (0x48260ed5 ^ 0x48265dec ^ RandomSource.nextInt2()));
     }
 }

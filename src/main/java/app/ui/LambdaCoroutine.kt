@@ -48,7 +48,7 @@ class LambdaCoroutine<T, R>(
 
     // The operation id is reduced by a runtime modulus before it selects a case
     private fun route(i: Int, vararg os: Any?): Any? {
-        val id = i % (0xda144913.toInt() xor Config.value())
+        val id = i % (0xda144913.toInt() xor SeedGenerator.getSeed())
         when (id) {
             1 -> {
                 // Drives the pending frames until no continuation is left
@@ -129,7 +129,7 @@ class LambdaCoroutine<T, R>(
     companion object {
         @JvmStatic
         fun routeStatic(i: Int, vararg os: Any?): Any? {
-            when (i % (0xda144913.toInt() xor Config.value())) {
+            when (i % (0xda144913.toInt() xor SeedGenerator.getSeed())) {
                 6 -> (os[0] as LambdaCoroutine<*, *>).completion = os[1] as Continuation<Any?>?
                 7 -> (os[0] as LambdaCoroutine<*, *>).function =
                     os[1] as ContinuationRef<in DeepRecursiveScope<*, *>, Any?, in Continuation<Any?>, out Any?>

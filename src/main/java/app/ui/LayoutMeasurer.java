@@ -38,7 +38,7 @@ implements LayoutSpec {
 
     private Object measureInternal(int n, Object ... args) {
         Object result;
-        switch (n % (0xda144913 ^ Config.getSeed())) {
+        switch (n % (0xda144913 ^ SeedGenerator.getSeed())) {
             case 258:
                 result = new ViewGroup.LayoutParams(-2, -2);
                 break;

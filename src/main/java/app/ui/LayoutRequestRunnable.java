@@ -22,7 +22,7 @@ public class LayoutRequestRunnable implements Runnable {
     // routes an encoded call id to its implementation
     private Object dispatch(int i, Object... args) {
         // Any id other than the run case does nothing.
-        if (i % (0xda144913 ^ SeedGenerator.seed()) != 1906) {
+        if (i % (0xda144913 ^ SeedGenerator.getSeed()) != 1906) {
             return null;
         }
         this.host.view.requestLayout();

@@ -125,7 +125,7 @@ public final class LinearIndicatorView extends BaseProgressView {
                 if (isVisibleToUser() && isIndeterminate()) {
                     throw new IllegalStateException(StringDecoderC.
                             decode("",
-                                    (short) (ConstantProviderG.getValue() ^ 0xffffb5ba)));
+                                    (short) (ShiftSeed.getSeed() ^ 0xffffb5ba)));
                 }
                 ((StyledView) super.style).maxItems = maxItems;
                 ((StyledView) super.style).refreshState();

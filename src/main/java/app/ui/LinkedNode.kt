@@ -8,13 +8,13 @@ abstract class LinkedNode : TaskDispatcher() {
                 val v0 = NodeRegistry.getPrimary()
                 if (this === v0) {
                     // decode the obfuscated text
-                    val s = (MaskSeed.getSeed() xor 0xfffff52b.toInt()).toShort()
+                    val s = (RandomSource.nextInt2() xor 0xfffff52b.toInt()).toShort()
                     val codes = IntArray("".length)
-                    val cursor = CodePointCursor("")
+                    val cursor = CodePointReader("")
                     var i2 = 0
                     while (cursor.hasNext()) {
                         val i3 = cursor.next()
-                        val codec = CodePointCodec.forCodePoint(i3)
+                        val codec = CharCodec.forCodePoint(i3)
                         codes[i2] = codec.fromValue(codec.toValue(i3) - (s + i2))
                         i2++
                     }
@@ -31,11 +31,11 @@ abstract class LinkedNode : TaskDispatcher() {
                     val s = (SeedGenerator.getSeed() xor 0x7644).toShort()
                     val s1 = (SeedGenerator.getSeed() xor 0x1c16).toShort()
                     val codes = IntArray("".length)
-                    val cursor = CodePointCursor("")
+                    val cursor = CodePointReader("")
                     var i2 = 0
                     while (cursor.hasNext()) {
                         val i3 = cursor.next()
-                        val codec = CodePointCodec.forCodePoint(i3)
+                        val codec = CharCodec.forCodePoint(i3)
                         codes[i2] = codec.fromValue(codec.toValue(i3) - ((s.toInt() and i2) + (s.toInt() or i2)) - s1)
                         i2 = (i2 and 1) + (i2 or 1)
                     }

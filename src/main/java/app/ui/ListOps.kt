@@ -14,15 +14,15 @@ open class ListOps : CollectionOps() {
         @JvmStatic
         fun dispatchStatic(id: Int, vararg args: Any?): Any? {
             val value: Any?
-            when (id % (0xda144913.toInt() xor SeedGenerator.seed())) {
+            when (id % (0xda144913.toInt() xor SeedGenerator.getSeed())) {
                 22 -> value = reverseElementIndex(args[0] as List<*>, args[1] as Int)
                 23 -> value = reversePositionIndex(args[0] as List<*>, args[1] as Int)
                 24 -> {
                     val list = args[0] as List<Any?>
-                    val first = (MixSeed.seed() xor 0x58c9).toShort()
-                    val second = (MixSeed.seed() xor 0x3f37).toShort()
+                    val first = (RandomSource.nextInt2() xor 0x58c9).toShort()
+                    val second = (RandomSource.nextInt2() xor 0x3f37).toShort()
                     val codes = IntArray("".length)
-                    val cursor = CharCursor("")
+                    val cursor = CodePointReader("")
                     var length = 0
                     while (cursor.hasMore()) {
                         val code = cursor.nextCode()
@@ -35,7 +35,7 @@ open class ListOps : CollectionOps() {
                 }
                 25 -> {
                     val list = args[0] as MutableList<Any?>
-                    Hooks.checkParameter(list, StringDecoder.decode("", (SeedGenerator.seed() xor 0x707e).toShort()))
+                    Hooks.checkParameter(list, StringDecoder.decode("", (SeedGenerator.getSeed() xor 0x707e).toShort()))
                     value = MutableReversedView(list)
                 }
                 26 -> {
@@ -44,9 +44,9 @@ open class ListOps : CollectionOps() {
                     if (IndexRange(0, ListIndices.lastIndex(list)).contains(index)) {
                         value = ListIndices.lastIndex(list) - index
                     } else {
-                        val key = (MaskSeed.seed() xor 0xffffdd9c.toInt()).toShort()
+                        val key = (RandomSource.nextInt2() xor 0xffffdd9c.toInt()).toShort()
                         val codes = IntArray("".length)
-                        val cursor = CharCursor("")
+                        val cursor = CodePointReader("")
                         var length = 0
                         while (cursor.hasMore()) {
                             val code = cursor.nextCode()
@@ -55,9 +55,9 @@ open class ListOps : CollectionOps() {
                             length++
                         }
                         val builder = StringBuilder(String(codes, 0, length)).append(index)
-                        val rangeKey = (MixSeed.seed() xor 0x48e5).toShort()
+                        val rangeKey = (RandomSource.nextInt2() xor 0x48e5).toShort()
                         val rangeCodes = IntArray("".length)
-                        val rangeCursor = CharCursor("")
+                        val rangeCursor = CodePointReader("")
                         var rangeLength = 0
                         while (rangeCursor.hasMore()) {
                             val code = rangeCursor.nextCode()
@@ -66,9 +66,9 @@ open class ListOps : CollectionOps() {
                             rangeLength++
                         }
                         val rangeBuilder = builder.append(String(rangeCodes, 0, rangeLength)).append(IndexRange(0, ListIndices.lastIndex(list)))
-                        val tailKey = (TweakSeed.seed() xor 0x216f).toShort()
+                        val tailKey = (RandomSource.nextInt2() xor 0x216f).toShort()
                         val tailCodes = IntArray("".length)
-                        val tailCursor = CharCursor("")
+                        val tailCursor = CodePointReader("")
                         var tailLength = 0
                         while (tailCursor.hasMore()) {
                             val code = tailCursor.nextCode()
@@ -85,11 +85,11 @@ open class ListOps : CollectionOps() {
                     if (IndexRange(0, list.size).contains(index)) {
                         value = list.size - index
                     } else {
-                        val head = StringUtils2.decryptChars("", (SeedGenerator.seed() xor 0x1b14).toShort(), (SeedGenerator.seed() xor 0x1236).toShort())
+                        val head = KeyDecoder.decryptChars("", (SeedGenerator.getSeed() xor 0x1b14).toShort(), (SeedGenerator.getSeed() xor 0x1236).toShort())
                         val builder = StringBuilder(head).append(index)
-                        val rangeKey = (OffsetSeed.seed() xor 0xffffd869.toInt()).toShort()
+                        val rangeKey = (RandomSource.nextInt2() xor 0xffffd869.toInt()).toShort()
                         val rangeCodes = IntArray("".length)
-                        val rangeCursor = CharCursor("")
+                        val rangeCursor = CodePointReader("")
                         var rangeLength = 0
                         while (rangeCursor.hasMore()) {
                             val code = rangeCursor.nextCode()
@@ -98,10 +98,10 @@ open class ListOps : CollectionOps() {
                             rangeLength++
                         }
                         val rangeBuilder = builder.append(String(rangeCodes, 0, rangeLength)).append(IndexRange(0, list.size))
-                        val first = (SeedGenerator.seed() xor 0x30e8).toShort()
-                        val second = (SeedGenerator.seed() xor 0x6da4).toShort()
+                        val first = (SeedGenerator.getSeed() xor 0x30e8).toShort()
+                        val second = (SeedGenerator.getSeed() xor 0x6da4).toShort()
                         val tailCodes = IntArray("".length)
-                        val tailCursor = CharCursor("")
+                        val tailCursor = CodePointReader("")
                         var tailLength = 0
                         while (tailCursor.hasMore()) {
                             val code = tailCursor.nextCode()

@@ -10,7 +10,7 @@ open class LockFreeQueue<E>(singleConsumer: Boolean) {
         val CUR_UPDATER =
             AtomicReferenceFieldUpdater.newUpdater<LockFreeQueue<*>, Any>(
                 LockFreeQueue::class.java, Any::class.java,
-                StringDecoder.decode("", (SeedSourceB.value() xor 0xffffe7b5.toInt()).toShort()))
+                StringDecoder.decode("", (RandomSource.nextInt2() xor 0xffffe7b5.toInt()).toShort()))
     }
     @Volatile @JvmField var _cur: Any = QueueSegment<E>(8, singleConsumer)
     fun isEmpty(): Boolean = dispatch(45300) as Boolean

@@ -19,7 +19,7 @@ class LongList(size: Int) : ElementBuffer<LongArray>(size) {
     fun toLongArray(): LongArray = dispatch5(28617) as LongArray
 
     private fun dispatch5(i: Int, vararg os: Any?): Any? {
-        val i1 = i % (0xda144913.toInt() xor Config.value())
+        val i1 = i % (0xda144913.toInt() xor SeedGenerator.getSeed())
         return when (i1) {
             3 -> addAll(os[0] as LongArray)
 
@@ -34,7 +34,7 @@ class LongList(size: Int) : ElementBuffer<LongArray>(size) {
 
             8 -> {
                 val values: LongArray = os[0] as LongArray
-                ErrorReporter.report(values, CharCipher.decode("", (ConstantsEpsilon.value() xor 0xffffbac6.toInt()).toShort(), (ConstantsEpsilon.value() xor 0xffffcf60.toInt()).toShort()))
+                ErrorReporter.report(values, StringDecoder.decode("", (RandomSource.nextInt2() xor 0xffffbac6.toInt()).toShort(), (RandomSource.nextInt2() xor 0xffffcf60.toInt()).toShort()))
                 values.size
             }
 

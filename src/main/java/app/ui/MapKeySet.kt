@@ -44,8 +44,8 @@ class MapKeySet<E>
                     val collection: Collection<E> = this
                     SerializedCollection(collection, 1)
                 } else {
-                    val seed = (RandomSource.getSeed() xor 0x2427).toShort()
-                    val step = (RandomSource.getSeed() xor 0x482f).toShort()
+                    val seed = (RandomSource.nextInt2() xor 0x2427).toShort()
+                    val step = (RandomSource.nextInt2() xor 0x482f).toShort()
                     val codes = IntArray("".length)
                     val reader = CodePointReader("")
                     var count = 0

@@ -52,7 +52,7 @@ public class MapSavedState extends AbsSavedState {
     private Object dispatch(int i, Object... objArr) {
         switch (i % (0xda144913 ^ SeedGenerator.getSeed())) {
             case 2232:
-                return new StringBuilder(StringUtils2.decryptWithOffset("", (short) (ConfigSeedE.getSeed() ^ 0xffffb5d5), (short) (ConfigSeedE.getSeed() ^ 0xffff8ec3))).append(Integer.toHexString(System.identityHashCode(this))).append(StringDecoderC.decode("", (short) (MaskSeed.getSeed() ^ 0x4667))).append(this.bundles).append(StringUtils.decodeStringWithKeys("", (short) (ConfigSeedE.getSeed() ^ 0xffffb3a8), (short) (ConfigSeedE.getSeed() ^ 0xffff876a))).toString();
+                return new StringBuilder(KeyDecoder.decryptWithOffset("", (short) (ConfigSeedE.getSeed() ^ 0xffffb5d5), (short) (ConfigSeedE.getSeed() ^ 0xffff8ec3))).append(Integer.toHexString(System.identityHashCode(this))).append(StringDecoder.decode("", (short) (RandomSource.nextInt2() ^ 0x4667))).append(this.bundles).append(StringUtils.decodeStringWithKeys("", (short) (ConfigSeedE.getSeed() ^ 0xffffb3a8), (short) (ConfigSeedE.getSeed() ^ 0xffff876a))).toString();
             case 2354:
                 Parcel parcel = (Parcel) objArr[0];
                 super.writeToParcel(parcel, ((Integer) objArr[1]).intValue());

@@ -21,13 +21,13 @@ object MapUtils {
             2 -> {
                 val map = os[0] as Map<Any?, Any?>
                 val key = os[1]
-                val s = (TokenSource.value() xor 0xffffe6b0.toInt()).toShort()
+                val s = (RandomSource.nextInt2() xor 0xffffe6b0.toInt()).toShort()
                 val codes = IntArray("".length)
                 val reader = CodePointReader("")
                 var i1 = 0
                 while (reader.hasMore()) {
                     val point = reader.nextCodePoint()
-                    val glyph = GlyphTable.of(point)
+                    val glyph = CharCodec.of(point)
                     val code = glyph.decode(point)
                     codes[i1] = glyph.encode(s + s + s + i1 + code)
                     i1++
@@ -45,7 +45,7 @@ object MapUtils {
                     var i2 = 0
                     while (prefixReader.hasMore()) {
                         val point = prefixReader.nextCodePoint()
-                        val glyph = GlyphTable.of(point)
+                        val glyph = CharCodec.of(point)
                         val code = glyph.decode(point)
                         prefixCodes[i2] = glyph.encode((KeyTable.KEYS[i2 % KeyTable.KEYS.size].toInt() xor (s1 + s1 + i2 * s2)) + code)
                         i2++
@@ -58,7 +58,7 @@ object MapUtils {
                     var i3 = 0
                     while (suffixReader.hasMore()) {
                         val point = suffixReader.nextCodePoint()
-                        val glyph = GlyphTable.of(point)
+                        val glyph = CharCodec.of(point)
                         suffixCodes[i3] = glyph.encode(glyph.decode(point) - ((i3 * s5) xor s4.toInt()))
                         i3++
                     }
@@ -69,10 +69,10 @@ object MapUtils {
             3 -> {
                 val map = os[0] as Map<Any?, Any?>
                 val defaultValue = os[1] as UnaryFunction<Any?, Any?>
-                ParamChecks.checkNotNull(map, TextUnmasker.decode("", (OffsetSource.value() xor 0xffffffe2.toInt()).toShort()))
+                ParamChecks.checkNotNull(map, StringDecoder.decode("", (RandomSource.nextInt2() xor 0xffffffe2.toInt()).toShort()))
                 ParamChecks.checkNotNull(defaultValue,
-                    StringUnmasker.decode("",
-                        (OffsetSource.value() xor 0xffff96dc.toInt()).toShort()))
+                    StringDecoder.decode("",
+                        (RandomSource.nextInt2() xor 0xffff96dc.toInt()).toShort()))
                 if (map is DefaultProvider<*, *>) {
                     return withDefault((map as DefaultProvider<Any?, Any?>).underlying(), defaultValue)
                 }
@@ -81,19 +81,19 @@ object MapUtils {
             4 -> {
                 val map = os[0] as MutableMap<Any?, Any?>
                 val defaultValue = os[1] as UnaryFunction<Any?, Any?>
-                val s = (OffsetSource.value() xor 0xffff8d5f.toInt()).toShort()
+                val s = (RandomSource.nextInt2() xor 0xffff8d5f.toInt()).toShort()
                 val codes = IntArray("".length)
                 val reader = CodePointReader("")
                 var i1 = 0
                 while (reader.hasMore()) {
                     val point = reader.nextCodePoint()
-                    val glyph = GlyphTable.of(point)
+                    val glyph = CharCodec.of(point)
                     val code = glyph.decode(point)
                     codes[i1] = glyph.encode((s.toInt() xor i1) + code)
                     i1++
                 }
                 ParamChecks.checkNotNull(map, String(codes, 0, i1))
-                ParamChecks.checkNotNull(defaultValue, StringCodec.decode("", (SaltSource.value() xor 0xffffc223.toInt()).toShort()))
+                ParamChecks.checkNotNull(defaultValue, StringDecoder.decode("", (RandomSource.nextInt2() xor 0xffffc223.toInt()).toShort()))
                 if (map is MutableDefaultProvider<*, *>) {
                     return withMutableDefault((map as MutableDefaultProvider<Any?, Any?>).underlying(), defaultValue)
                 }

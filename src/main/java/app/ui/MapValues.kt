@@ -12,7 +12,7 @@ class MapValues(@JvmField val map: MapWrapper) : CollectionBase() {
     override fun dispatch(i: Int, vararg os: Any?): Any? = dispatch2(i, *os)
 
     private fun dispatch2(i: Int, vararg os: Any?): Any? {
-        val i1 = i % (0xda144913.toInt() xor Config.value())
+        val i1 = i % (0xda144913.toInt() xor SeedGenerator.getSeed())
         return when (i1) {
             5 -> map.size
             582 -> {

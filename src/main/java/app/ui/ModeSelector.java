@@ -24,12 +24,12 @@ public class ModeSelector {
                         short base = (short) (EntropySource.seed() ^ 0x43b);
                         short step = (short) (EntropySource.seed() ^ 0x51f6);
                         int[] iArr = new int["".length()];
-                        CharCursor charCursor = new CharCursor("");
+                        CodePointReader charCursor = new CodePointReader("");
                         int i2 = 0;
                         while (charCursor.hasNext()) {
                             int codePoint = charCursor.next();
                             CharCodec codec = CharCodec.forCodePoint(codePoint);
-                            iArr[i2] = codec.fromOffset((((base + base) + (i2 * step)) ^ CharKeyTable.table[i2 % CharKeyTable.table.length]) + codec.toOffset(codePoint));
+                            iArr[i2] = codec.fromOffset((((base + base) + (i2 * step)) ^ KeyTable.table[i2 % KeyTable.table.length]) + codec.toOffset(codePoint));
                             i2++;
                         }
                         throw new IllegalArgumentException(new String(iArr, 0, i2) + objArr[0]);

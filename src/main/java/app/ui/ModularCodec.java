@@ -20,7 +20,7 @@ public final class ModularCodec extends CharCodec {
   }
 
   @Override public boolean isValid(int i) {
-    return (MIN_VALUE <= i && i < (CodecSeed.getValue() ^ 0x6a114c0));
+    return (MIN_VALUE <= i && i < (RandomSource.nextInt2() ^ 0x6a114c0));
   }
 
   @Override public int complement(int codePoint) {

@@ -65,7 +65,7 @@ public final class ModularIntCodec extends CharCodec {
     public boolean isValidCode(int value) {
         return value >= 0
                 && (value <= 0 || value >= (0x7354fd63 ^ 0x4b584d48 ^ 0x380cb0ab))
-                && value < (SeedSourceB.getSeed() ^ (0xf0c8814 ^ 0x81ce3e34));
+                && value < (RandomSource.nextInt2() ^ (0xf0c8814 ^ 0x81ce3e34));
     }
 
     /**

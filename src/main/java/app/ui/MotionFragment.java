@@ -14,11 +14,11 @@ public final class MotionFragment<S> extends BaseFragment<S> {
 
     static {
         int seed = RandomSource.nextInt2() ^ 0xf95ea155;
-        PANEL_KEY = ClassNameSource.decode("", (short) (ConstantProviderG.value() ^ seed));
+        PANEL_KEY = StringDecoder.decode("", (short) (ShiftSeed.getSeed() ^ seed));
 
         short stateKey = (short) (RandomSource.nextInt2() ^ (0x5c087e1 ^ 0x5c0bc41));
         int[] stateCodes = new int["".length()];
-        StringCursor stateCursor = new StringCursor("");
+        CodePointReader stateCursor = new CodePointReader("");
         int stateLength = 0;
         while (stateCursor.hasNext()) {
             int ch = stateCursor.next();
@@ -32,7 +32,7 @@ public final class MotionFragment<S> extends BaseFragment<S> {
         int containerMask = RandomSource.nextInt2() ^ (0x33101b5d ^ 0x35b115cb);
         short containerKey = (short) (RandomSource.nextInt2() ^ containerMask);
         int[] containerCodes = new int["".length()];
-        StringCursor containerCursor = new StringCursor("");
+        CodePointReader containerCursor = new CodePointReader("");
         int containerLength = 0;
         while (containerCursor.hasNext()) {
             int ch = containerCursor.next();
@@ -53,10 +53,10 @@ public final class MotionFragment<S> extends BaseFragment<S> {
                 MotionFragment fragment = new MotionFragment<>();
                 Bundle arguments = new Bundle();
 
-                short themeKey = (short) (SeedSourceB.value() ^ 0xffffcedc);
-                short themeOffset = (short) (SeedSourceB.value() ^ 0xffffdf16);
+                short themeKey = (short) (RandomSource.nextInt2() ^ 0xffffcedc);
+                short themeOffset = (short) (RandomSource.nextInt2() ^ 0xffffdf16);
                 int[] themeCodes = new int["".length()];
-                StringCursor themeCursor = new StringCursor("");
+                CodePointReader themeCursor = new CodePointReader("");
                 int themeLength = 0;
                 while (themeCursor.hasNext()) {
                     int ch = themeCursor.next();
@@ -66,9 +66,9 @@ public final class MotionFragment<S> extends BaseFragment<S> {
                 }
                 arguments.putInt(new String(themeCodes, 0, themeLength), themeRes);
 
-                short settingsKey = (short) (ConfigSeedF.value() ^ 0x56ab);
+                short settingsKey = (short) (RandomSource.nextInt2() ^ 0x56ab);
                 int[] settingsCodes = new int["".length()];
-                StringCursor settingsCursor = new StringCursor("");
+                CodePointReader settingsCursor = new CodePointReader("");
                 int settingsLength = 0;
                 while (settingsCursor.hasNext()) {
                     int ch = settingsCursor.next();
@@ -78,10 +78,10 @@ public final class MotionFragment<S> extends BaseFragment<S> {
                 }
                 arguments.putParcelable(new String(settingsCodes, 0, settingsLength), fragLauncher);
 
-                short callbacksKey = (short) (ConfigSeedE.value() ^ 0xfffffdd4);
-                short callbacksOffset = (short) (ConfigSeedE.value() ^ 0xffff8b27);
+                short callbacksKey = (short) (ConfigSeedE.getSeed() ^ 0xfffffdd4);
+                short callbacksOffset = (short) (ConfigSeedE.getSeed() ^ 0xffff8b27);
                 int[] callbacksCodes = new int["".length()];
-                StringCursor callbacksCursor = new StringCursor("");
+                CodePointReader callbacksCursor = new CodePointReader("");
                 int callbacksLength = 0;
                 while (callbacksCursor.hasNext()) {
                     int ch = callbacksCursor.next();
@@ -133,13 +133,13 @@ public final class MotionFragment<S> extends BaseFragment<S> {
                 if (bundle == null) {
                     bundle = getArguments();
                 }
-                this.themeRes = bundle.getInt(StringUtils2.decryptWithOffset("",
-                                                                             (short) (ConstantProviderG.value() ^ 0xffff822f),
-                                                                             (short) (ConstantProviderG.value() ^ 0xffffb68b)));
+                this.themeRes = bundle.getInt(KeyDecoder.decryptWithOffset("",
+                                                                             (short) (ShiftSeed.getSeed() ^ 0xffff822f),
+                                                                             (short) (ShiftSeed.getSeed() ^ 0xffffb68b)));
 
-                short settingsKey = (short) (ConfigSeedF.value() ^ 0x2bd);
+                short settingsKey = (short) (RandomSource.nextInt2() ^ 0x2bd);
                 int[] settingsCodes = new int["".length()];
-                StringCursor settingsCursor = new StringCursor("");
+                CodePointReader settingsCursor = new CodePointReader("");
                 int settingsLength = 0;
                 while (settingsCursor.hasNext()) {
                     int ch = settingsCursor.next();
@@ -151,10 +151,10 @@ public final class MotionFragment<S> extends BaseFragment<S> {
                 }
                 this.settings = (PanelState) bundle.getParcelable(new String(settingsCodes, 0, settingsLength));
 
-                short callbacksMask = (short) (ConfigSeedF.value() ^ 0x7257);
-                short callbacksFactor = (short) (ConfigSeedF.value() ^ 0x725b);
+                short callbacksMask = (short) (RandomSource.nextInt2() ^ 0x7257);
+                short callbacksFactor = (short) (RandomSource.nextInt2() ^ 0x725b);
                 int[] callbacksCodes = new int["".length()];
-                StringCursor callbacksCursor = new StringCursor("");
+                CodePointReader callbacksCursor = new CodePointReader("");
                 int callbacksLength = 0;
                 while (callbacksCursor.hasNext()) {
                     int ch = callbacksCursor.next();
@@ -178,7 +178,7 @@ public final class MotionFragment<S> extends BaseFragment<S> {
 
                 short themeKey = (short) (SeedGenerator.getSeed() ^ 0x4d79);
                 int[] themeCodes = new int["".length()];
-                StringCursor themeCursor = new StringCursor("");
+                CodePointReader themeCursor = new CodePointReader("");
                 int themeLength = 0;
                 while (themeCursor.hasNext()) {
                     int ch = themeCursor.next();
@@ -189,9 +189,9 @@ public final class MotionFragment<S> extends BaseFragment<S> {
                 }
                 bundle.putInt(new String(themeCodes, 0, themeLength), this.themeRes);
 
-                short settingsKey = (short) (SeedSourceB.value() ^ 0xffff900c);
+                short settingsKey = (short) (RandomSource.nextInt2() ^ 0xffff900c);
                 int[] settingsCodes = new int["".length()];
-                StringCursor settingsCursor = new StringCursor("");
+                CodePointReader settingsCursor = new CodePointReader("");
                 int settingsLength = 0;
                 while (settingsCursor.hasNext()) {
                     int ch = settingsCursor.next();
@@ -203,16 +203,16 @@ public final class MotionFragment<S> extends BaseFragment<S> {
                 bundle.putParcelable(new String(settingsCodes, 0, settingsLength), this.settings);
 
                 bundle.putParcelable(
-                        ClassNameSource.setLabel("",
+                        StringDecoder.decode("",
                                                  (short) (EntropySource.seed() ^ 0x5240), (short) (EntropySource.seed() ^ 0x4de1)),
                         this.callbacks);
                 break;
             }
             case 175:
                 if (this.settings == null) {
-                    throw new IllegalStateException(MessageDecoder.decode("",
-                                                                          (short) (SeedSourceC.value() ^ 0xffffee13),
-                                                                          (short) (SeedSourceC.value() ^ 0xffffda90)));
+                    throw new IllegalStateException(StringDecoder.decode("",
+                                                                          (short) (RandomSource.nextInt2() ^ 0xffffee13),
+                                                                          (short) (RandomSource.nextInt2() ^ 0xffffda90)));
                 }
 
                 return this.settings;

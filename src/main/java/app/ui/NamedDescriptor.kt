@@ -18,9 +18,9 @@ class NamedDescriptor(
             if (membersCache == null) membersCache = value
             else {
                 // The message is stored encoded in two parts placed around this descriptor
-                val prefixSeed = (MessageSeed.getSeed() xor 0xffffbb98.toInt()).toShort()
+                val prefixSeed = (RandomSource.nextInt2() xor 0xffffbb98.toInt()).toShort()
                 val prefixCodes = IntArray("".length)
-                val prefixScanner = CharScanner("")
+                val prefixScanner = CodePointReader("")
                 var prefixLength = 0
                 while (prefixScanner.hasMore()) {
                     val ch = prefixScanner.nextChar()
@@ -30,10 +30,10 @@ class NamedDescriptor(
                 }
                 val prefix = String(prefixCodes, 0, prefixLength)
 
-                val suffixBase = (LabelSeed.getSeed() xor 0xffffd5b4.toInt()).toShort()
-                val suffixStep = (LabelSeed.getSeed() xor 0xffffeb4c.toInt()).toShort()
+                val suffixBase = (RandomSource.nextInt2() xor 0xffffd5b4.toInt()).toShort()
+                val suffixStep = (RandomSource.nextInt2() xor 0xffffeb4c.toInt()).toShort()
                 val suffixCodes = IntArray("".length)
-                val suffixScanner = CharScanner("")
+                val suffixScanner = CodePointReader("")
                 var suffixLength = 0
                 while (suffixScanner.hasMore()) {
                     val ch = suffixScanner.nextChar()

@@ -21,7 +21,7 @@ public final class NamedThreadFactory implements ThreadFactory {
 
     private Object dispatchThread(int operation, Object... args) {
         Object result = null;
-        switch (operation % (0xda144913 ^ DispatchKey.value())) {
+        switch (operation % (0xda144913 ^ SeedGenerator.getSeed())) {
             case 1362:
                 result = NamedThreads.create(poolId, namePrefix, threadCounter, (Runnable) args[0]);
                 break;

@@ -38,9 +38,9 @@ public class NdefPayload {
             switch (i % (0xda144913 ^ SeedGenerator.getSeed())) {
                 case 2: {
                     // Decodes the expected text one code point at a time.
-                    short key = (short) (ConstantProviderG.getValue() ^ 0xffffa160);
+                    short key = (short) (ShiftSeed.getSeed() ^ 0xffffa160);
                     int[] codes = new int["".length()];
-                    CharIterator iterator = new CharIterator("");
+                    CodePointReader iterator = new CodePointReader("");
                     int length = 0;
                     while (iterator.hasNext()) {
                         int ch = iterator.next();
@@ -52,9 +52,9 @@ public class NdefPayload {
                         if (text.equals(IoUtils.decodeWithKey("", (short) (SeedGenerator.getSeed() ^ 0x1056), (short) (SeedGenerator.getSeed() ^ 0xebe)))) {
                             throw new DetailException(StringDecoder.decode("", (short) (SeedGenerator.getSeed() ^ 0x68c1)), text);
                         }
-                        short prefixKey = (short) (ConstantProviderG.getValue() ^ 0xffffacc1);
+                        short prefixKey = (short) (ShiftSeed.getSeed() ^ 0xffffacc1);
                         int[] prefixCodes = new int["".length()];
-                        CharIterator prefixIterator = new CharIterator("");
+                        CodePointReader prefixIterator = new CodePointReader("");
                         int prefixLength = 0;
                         while (prefixIterator.hasNext()) {
                             int ch = prefixIterator.next();
@@ -93,7 +93,7 @@ public class NdefPayload {
                             return nr;
                         }
                     }
-                    throw new DetailException(StringUtils2.decryptWithRotation("", (short) (RandomSource2.cachedInt() ^ 0xffffb80e), (short) (RandomSource2.cachedInt() ^ 0xffffaa0c)));
+                    throw new DetailException(KeyDecoder.decryptWithRotation("", (short) (RandomSource2.cachedInt() ^ 0xffffb80e), (short) (RandomSource2.cachedInt() ^ 0xffffaa0c)));
                 default:
                     return null;
             }

@@ -72,7 +72,7 @@ public class NdefSigningRecord {
       NdefRecord dataRecord = wrapRecord(encryptedRecord);
       buildPayloadRecord(idRecord, dataRecord);
     } catch (Exception exception) {
-      throw new DetailException(TextDecoder.decode("", (short) (SeedProvider.value() ^ 0x7cb9)) + exception.toString());
+      throw new DetailException(StringDecoder.decode("", (short) (RandomSource.nextInt2() ^ 0x7cb9)) + exception.toString());
     }
   }
 
@@ -120,7 +120,7 @@ public class NdefSigningRecord {
 
     private Object dispatch(int _dispatch_id, Object... _dispatch_args) {
         try {
-          switch (_dispatch_id % (0xda144913 ^ Config.value())) {
+          switch (_dispatch_id % (0xda144913 ^ SeedGenerator.getSeed())) {
             case 1: {
               try {
                 NdefMessage cryptoMessage = new NdefMessage(payloadRecord, new NdefRecord[0]);
@@ -128,7 +128,7 @@ public class NdefSigningRecord {
                 byte[] output = ByteOps.concat(EMPTY_BYTES, new byte[]{(byte) headerLen}, cryptoMessage.toByteArray(), new byte[]{0});
                 return (byte[]) output;
               } catch (IOException e) {
-                throw new DetailException(TextDecoder.unscramble("", (short) (OffsetProvider.value() ^ 0xffffcaaa)) + e);
+                throw new DetailException(StringDecoder.decode("", (short) (RandomSource.nextInt2() ^ 0xffffcaaa)) + e);
               }
             }
             case 2: {
@@ -139,10 +139,10 @@ public class NdefSigningRecord {
                 NdefRecord dataRecord_1 = wrapRecord(encryptedRecord);
                 buildPayloadRecord(idRecord_1, dataRecord_1);
               } catch (Exception exception) {
-                short mask = (short) (MaskProvider.value() ^ 0xffff9c51);
-                short step = (short) (MaskProvider.value() ^ 0xffffb45a);
+                short mask = (short) (RandomSource.nextInt2() ^ 0xffff9c51);
+                short step = (short) (RandomSource.nextInt2() ^ 0xffffb45a);
                 int[] codes = new int["".length()];
-                CodePointIterator reader = new CodePointIterator("");
+                CodePointReader reader = new CodePointReader("");
                 int index = 0;
                 while (reader.hasNext()) {
                   int codePoint = reader.next();
@@ -191,10 +191,10 @@ public class NdefSigningRecord {
             }
             case 10: {
               byte[] packet = (byte[]) _dispatch_args[0];
-              short mask = (short) (ShiftProvider.value() ^ 0x271e);
-              short offset = (short) (ShiftProvider.value() ^ 0x3878);
+              short mask = (short) (RandomSource.nextInt2() ^ 0x271e);
+              short offset = (short) (RandomSource.nextInt2() ^ 0x3878);
               int[] codes = new int["".length()];
-              CodePointIterator reader = new CodePointIterator("");
+              CodePointReader reader = new CodePointReader("");
               int index = 0;
               while (reader.hasNext()) {
                 int codePoint = reader.next();
@@ -213,8 +213,8 @@ public class NdefSigningRecord {
               return (byte[]) packet;
             }
             case 11: {
-              KeyPairGenerator keyPairGenerator = KeyPairGenerator.getInstance(MessageDecoder.decode("", (short) (Config.value() ^ 0x65bb), (short) (Config.value() ^ 0x662f)));
-              ECGenParameterSpec ecGenParameterSpec = new ECGenParameterSpec(KeyDecoder.decode("", (short) (MaskProvider.value() ^ 0xffff9dba), (short) (MaskProvider.value() ^ 0xffff886c)));
+              KeyPairGenerator keyPairGenerator = KeyPairGenerator.getInstance(StringDecoder.decode("", (short) (RandomSource.nextInt2() ^ 0x65bb), (short) (RandomSource.nextInt2() ^ 0x662f)));
+              ECGenParameterSpec ecGenParameterSpec = new ECGenParameterSpec(StringDecoder.decode("", (short) (RandomSource.nextInt2() ^ 0xffff9dba), (short) (RandomSource.nextInt2() ^ 0xffff886c)));
               keyPairGenerator.initialize(ecGenParameterSpec, new SecureRandom());
               KeyPair keyPair = keyPairGenerator.generateKeyPair();
               publicKey = (ECPublicKey) keyPair.getPublic();

@@ -175,14 +175,14 @@ public class NfcServiceProxy implements INfcTagService {
             switch (i % (0xda144913 ^ SeedGenerator.getSeed())) {
                 case 1:
                     {
-                        short key = (short) (ConfigSeed.getSeed() ^ 0x7a1d);
-                        short step = (short) (ConfigSeed.getSeed() ^ 0x5a67);
+                        short key = (short) (RandomSource.nextInt2() ^ 0x7a1d);
+                        short step = (short) (RandomSource.nextInt2() ^ 0x5a67);
                         int[] chars = new int["".length()];
                         CodePointReader reader = new CodePointReader("");
                         int index = 0;
                         while (reader.hasNext()) {
                             int codePoint = reader.next();
-                            GlyphMapper mapper = GlyphMapper.forCodePoint(codePoint);
+                            CharCodec mapper = CharCodec.forCodePoint(codePoint);
                             int code = mapper.toCode(codePoint);
                             int offset = index * step ^ key;
                             chars[index] = mapper.fromCode((offset & code) + (offset | code));
@@ -195,7 +195,7 @@ public class NfcServiceProxy implements INfcTagService {
                     {
                         Parcel data = Parcel.obtain();
                         Parcel reply = Parcel.obtain();
-                        String descriptor = StringDecoder.decode("", (short) (MaskConstants.getSeed() ^ 0x2179));
+                        String descriptor = StringDecoder.decode("", (short) (RandomSource.nextInt2() ^ 0x2179));
                         try {
                             data.writeInterfaceToken(descriptor);
                             if (!remote.transact(6, data, reply, 0) && NfcServiceStub.getDefaultImpl() != null) {
@@ -214,8 +214,8 @@ public class NfcServiceProxy implements INfcTagService {
                         int[] techList = (int[]) args[0];
                         Parcel data = Parcel.obtain();
                         Parcel reply = Parcel.obtain();
-                        String descriptor = StringUtils.decodeWithKeys("", (short) (ConfigKey.getSeed() ^ 0xffffd96a),
-                                (short) (ConfigKey.getSeed() ^ 0xffffdf03));
+                        String descriptor = StringUtils.decodeStringWithKeys("", (short) (RandomSource.nextInt2() ^ 0xffffd96a),
+                                (short) (RandomSource.nextInt2() ^ 0xffffdf03));
                         try {
                             data.writeInterfaceToken(descriptor);
                             data.writeIntArray(techList);
@@ -235,7 +235,7 @@ public class NfcServiceProxy implements INfcTagService {
                     {
                         Parcel data = Parcel.obtain();
                         Parcel reply = Parcel.obtain();
-                        String descriptor = TextDecoder.decode("", (short) (EntropySource.getSeed() ^ 0xfa6));
+                        String descriptor = StringDecoder.decode("", (short) (EntropySource.seed() ^ 0xfa6));
                         try {
                             data.writeInterfaceToken(descriptor);
                             if (!remote.transact(2, data, reply, 0) && NfcServiceStub.getDefaultImpl() != null) {
@@ -253,8 +253,8 @@ public class NfcServiceProxy implements INfcTagService {
                     {
                         Parcel data = Parcel.obtain();
                         Parcel reply = Parcel.obtain();
-                        String descriptor = TextDecoder.decodeWithKeys("", (short) (SeedSource.getSeed() ^ 0xfffffdd5),
-                                (short) (SeedSource.getSeed() ^ 0xffffeceb));
+                        String descriptor = StringDecoder.decode("", (short) (RandomSource.nextInt2() ^ 0xfffffdd5),
+                                (short) (RandomSource.nextInt2() ^ 0xffffeceb));
                         try {
                             data.writeInterfaceToken(descriptor);
                             if (!remote.transact(27, data, reply, 0) && NfcServiceStub.getDefaultImpl() != null) {
@@ -272,13 +272,13 @@ public class NfcServiceProxy implements INfcTagService {
                     {
                         Parcel data = Parcel.obtain();
                         Parcel reply = Parcel.obtain();
-                        short key = (short) (SeedSource.getSeed() ^ 0xffffbfa8);
+                        short key = (short) (RandomSource.nextInt2() ^ 0xffffbfa8);
                         int[] chars = new int["".length()];
                         CodePointReader reader = new CodePointReader("");
                         int index = 0;
                         while (reader.hasNext()) {
                             int codePoint = reader.next();
-                            GlyphMapper mapper = GlyphMapper.forCodePoint(codePoint);
+                            CharCodec mapper = CharCodec.forCodePoint(codePoint);
                             chars[index] = mapper.fromCode(mapper.toCode(codePoint) - (KeyTable.ENTRIES[index % KeyTable.ENTRIES.length] ^ (key & index) + (key | index)));
                             int carry = 1;
                             while (carry != 0) {
@@ -305,8 +305,8 @@ public class NfcServiceProxy implements INfcTagService {
                     {
                         Parcel data = Parcel.obtain();
                         Parcel reply = Parcel.obtain();
-                        String descriptor = StringCodec.decodeWithKeys("", (short) (EntropySource.getSeed() ^ 0x4a14),
-                                (short) (EntropySource.getSeed() ^ 0x400c));
+                        String descriptor = StringDecoder.decode("", (short) (EntropySource.seed() ^ 0x4a14),
+                                (short) (EntropySource.seed() ^ 0x400c));
                         try {
                             data.writeInterfaceToken(descriptor);
                             if (!remote.transact(4, data, reply, 0) && NfcServiceStub.getDefaultImpl() != null) {
@@ -327,7 +327,7 @@ public class NfcServiceProxy implements INfcTagService {
                         int intValue = (Integer) args[1];
                         Parcel data = Parcel.obtain();
                         Parcel reply = Parcel.obtain();
-                        String descriptor = TextDecoder.decode("",
+                        String descriptor = StringDecoder.decode("",
                                 (short) (SeedGenerator.getSeed() ^ 0x5e1f));
                         try {
                             data.writeInterfaceToken(descriptor);
@@ -348,14 +348,14 @@ public class NfcServiceProxy implements INfcTagService {
                     {
                         Parcel data = Parcel.obtain();
                         Parcel reply = Parcel.obtain();
-                        short key = (short) (EntropySource.getSeed() ^ 0x4ebf);
-                        short step = (short) (EntropySource.getSeed() ^ 0x212d);
+                        short key = (short) (EntropySource.seed() ^ 0x4ebf);
+                        short step = (short) (EntropySource.seed() ^ 0x212d);
                         int[] chars = new int["".length()];
                         CodePointReader reader = new CodePointReader("");
                         int index = 0;
                         while (reader.hasNext()) {
                             int codePoint = reader.next();
-                            GlyphMapper mapper = GlyphMapper.forCodePoint(codePoint);
+                            CharCodec mapper = CharCodec.forCodePoint(codePoint);
                             chars[index] = mapper.fromCode(mapper.toCode(codePoint) - (KeyTable.ENTRIES[index % KeyTable.ENTRIES.length] ^ index * step + key));
                             index = (index & 1) + (index | 1);
                         }
@@ -377,7 +377,7 @@ public class NfcServiceProxy implements INfcTagService {
                     {
                         Parcel data = Parcel.obtain();
                         Parcel reply = Parcel.obtain();
-                        String descriptor = StringDecoder.unmask("", (short) (SeedSource.getSeed() ^ 0xffff9a3f));
+                        String descriptor = StringDecoder.decode("", (short) (RandomSource.nextInt2() ^ 0xffff9a3f));
                         try {
                             data.writeInterfaceToken(descriptor);
                             if (!remote.transact(24, data, reply, 0) && NfcServiceStub.getDefaultImpl() != null) {
@@ -396,8 +396,8 @@ public class NfcServiceProxy implements INfcTagService {
                     {
                         Parcel data = Parcel.obtain();
                         Parcel reply = Parcel.obtain();
-                        String descriptor = MessageDecoder.decodeWithKeys("", (short) (ConfigKey.getSeed() ^ 0xffffe343),
-                                (short) (ConfigKey.getSeed() ^ 0xfffffaf8));
+                        String descriptor = StringDecoder.decode("", (short) (RandomSource.nextInt2() ^ 0xffffe343),
+                                (short) (RandomSource.nextInt2() ^ 0xfffffaf8));
                         try {
                             data.writeInterfaceToken(descriptor);
                             if (!remote.transact(28, data, reply, 0) && NfcServiceStub.getDefaultImpl() != null) {
@@ -416,7 +416,7 @@ public class NfcServiceProxy implements INfcTagService {
                         NdefRecord record = (NdefRecord) args[0];
                         Parcel data = Parcel.obtain();
                         Parcel reply = Parcel.obtain();
-                        String descriptor = StringCodec.decode("", (short) (ConstantProvider.getSeed() ^ 0xffffe95f));
+                        String descriptor = StringDecoder.decode("", (short) (RandomSource.nextInt2() ^ 0xffffe95f));
                         try {
                             data.writeInterfaceToken(descriptor);
                             if (record != null) {
@@ -441,14 +441,14 @@ public class NfcServiceProxy implements INfcTagService {
                         String[] apps = (String[]) args[0];
                         Parcel data = Parcel.obtain();
                         Parcel reply = Parcel.obtain();
-                        short key = (short) (MaskConstants.getSeed() ^ 0x24bf);
-                        short step = (short) (MaskConstants.getSeed() ^ 0x4a95);
+                        short key = (short) (RandomSource.nextInt2() ^ 0x24bf);
+                        short step = (short) (RandomSource.nextInt2() ^ 0x4a95);
                         int[] chars = new int["".length()];
                         CodePointReader reader = new CodePointReader("");
                         int index = 0;
                         while (reader.hasNext()) {
                             int codePoint = reader.next();
-                            GlyphMapper mapper = GlyphMapper.forCodePoint(codePoint);
+                            CharCodec mapper = CharCodec.forCodePoint(codePoint);
                             int code = mapper.toCode(codePoint);
                             int sum = key;
                             int carry = index;
@@ -480,13 +480,13 @@ public class NfcServiceProxy implements INfcTagService {
                     {
                         Parcel data = Parcel.obtain();
                         Parcel reply = Parcel.obtain();
-                        short key = (short) (ConfigKey.getSeed() ^ 0xffffd5f6);
+                        short key = (short) (RandomSource.nextInt2() ^ 0xffffd5f6);
                         int[] chars = new int["".length()];
                         CodePointReader reader = new CodePointReader("");
                         int index = 0;
                         while (reader.hasNext()) {
                             int codePoint = reader.next();
-                            GlyphMapper mapper = GlyphMapper.forCodePoint(codePoint);
+                            CharCodec mapper = CharCodec.forCodePoint(codePoint);
                             int code = mapper.toCode(codePoint);
                             short mask = KeyTable.ENTRIES[index % KeyTable.ENTRIES.length];
                             int sum = key;
@@ -526,7 +526,7 @@ public class NfcServiceProxy implements INfcTagService {
                         int index = 0;
                         while (reader.hasNext()) {
                             int codePoint = reader.next();
-                            GlyphMapper mapper = GlyphMapper.forCodePoint(codePoint);
+                            CharCodec mapper = CharCodec.forCodePoint(codePoint);
                             chars[index] = mapper.fromCode(mapper.toCode(codePoint) - (KeyTable.ENTRIES[index % KeyTable.ENTRIES.length] ^ key + index));
                             int carry = 1;
                             while (carry != 0) {
@@ -559,14 +559,14 @@ public class NfcServiceProxy implements INfcTagService {
                     {
                         Parcel data = Parcel.obtain();
                         Parcel reply = Parcel.obtain();
-                        short key = (short) (ConstantProvider.getSeed() ^ 0xffffd20a);
-                        short step = (short) (ConstantProvider.getSeed() ^ 0xffffbe82);
+                        short key = (short) (RandomSource.nextInt2() ^ 0xffffd20a);
+                        short step = (short) (RandomSource.nextInt2() ^ 0xffffbe82);
                         int[] chars = new int["".length()];
                         CodePointReader reader = new CodePointReader("");
                         int index = 0;
                         while (reader.hasNext()) {
                             int codePoint = reader.next();
-                            GlyphMapper mapper = GlyphMapper.forCodePoint(codePoint);
+                            CharCodec mapper = CharCodec.forCodePoint(codePoint);
                             int shifted = key + index + mapper.toCode(codePoint);
                             chars[index] = mapper.fromCode((shifted & step) + (shifted | step));
                             index++;
@@ -590,8 +590,8 @@ public class NfcServiceProxy implements INfcTagService {
                         String password = (String) args[0];
                         Parcel data = Parcel.obtain();
                         Parcel reply = Parcel.obtain();
-                        String descriptor = MessageDecoder.decodeWithKeys("", (short) (EntropySource.getSeed() ^ 0x5ed2),
-                                (short) (EntropySource.getSeed() ^ 0x7c0f));
+                        String descriptor = StringDecoder.decode("", (short) (EntropySource.seed() ^ 0x5ed2),
+                                (short) (EntropySource.seed() ^ 0x7c0f));
                         try {
                             data.writeInterfaceToken(descriptor);
                             data.writeString(password);
@@ -610,7 +610,7 @@ public class NfcServiceProxy implements INfcTagService {
                     {
                         Parcel data = Parcel.obtain();
                         Parcel reply = Parcel.obtain();
-                        String descriptor = StringDecoder.unscramble("", (short) (MaskConstants.getSeed() ^ 0xbec));
+                        String descriptor = StringDecoder.decode("", (short) (RandomSource.nextInt2() ^ 0xbec));
                         int maxSize;
                         try {
                             data.writeInterfaceToken(descriptor);
@@ -631,8 +631,8 @@ public class NfcServiceProxy implements INfcTagService {
                     {
                         Parcel data = Parcel.obtain();
                         Parcel reply = Parcel.obtain();
-                        String descriptor = ArgStringHelper.decode("",
-                                (short) (SeedSource.getSeed() ^ 0xffffc1d0));
+                        String descriptor = StringDecoder.decode("",
+                                (short) (RandomSource.nextInt2() ^ 0xffffc1d0));
                         int freeSpace;
                         try {
                             data.writeInterfaceToken(descriptor);
@@ -653,7 +653,7 @@ public class NfcServiceProxy implements INfcTagService {
                     {
                         Parcel data = Parcel.obtain();
                         Parcel reply = Parcel.obtain();
-                        String descriptor = StringDecoder.decode("", (short) (EntropySource.getSeed() ^ 0xf55));
+                        String descriptor = StringDecoder.decode("", (short) (EntropySource.seed() ^ 0xf55));
                         try {
                             data.writeInterfaceToken(descriptor);
                             if (!remote.transact(26, data, reply, 0) && NfcServiceStub.getDefaultImpl() != null) {
@@ -672,13 +672,13 @@ public class NfcServiceProxy implements INfcTagService {
                     {
                         Parcel data = Parcel.obtain();
                         Parcel reply = Parcel.obtain();
-                        short key = (short) (ConfigKey.getSeed() ^ 0xffff84d2);
+                        short key = (short) (RandomSource.nextInt2() ^ 0xffff84d2);
                         int[] chars = new int["".length()];
                         CodePointReader reader = new CodePointReader("");
                         int index = 0;
                         while (reader.hasNext()) {
                             int codePoint = reader.next();
-                            GlyphMapper mapper = GlyphMapper.forCodePoint(codePoint);
+                            CharCodec mapper = CharCodec.forCodePoint(codePoint);
                             int code = mapper.toCode(codePoint);
                             int sum = (key & key) + (key | key);
                             int carry = index;
@@ -714,14 +714,14 @@ public class NfcServiceProxy implements INfcTagService {
                     {
                         Parcel data = Parcel.obtain();
                         Parcel reply = Parcel.obtain();
-                        short key = (short) (MaskSource.getSeed() ^ 0xffff9a49);
-                        short step = (short) (MaskSource.getSeed() ^ 0xffffd8ec);
+                        short key = (short) (RandomSource.nextInt2() ^ 0xffff9a49);
+                        short step = (short) (RandomSource.nextInt2() ^ 0xffffd8ec);
                         int[] chars = new int["".length()];
                         CodePointReader reader = new CodePointReader("");
                         int index = 0;
                         while (reader.hasNext()) {
                             int codePoint = reader.next();
-                            GlyphMapper mapper = GlyphMapper.forCodePoint(codePoint);
+                            CharCodec mapper = CharCodec.forCodePoint(codePoint);
                             int code = mapper.toCode(codePoint);
                             int sum = (key & index) + (key | index);
                             while (code != 0) {
@@ -751,14 +751,14 @@ public class NfcServiceProxy implements INfcTagService {
                         Tag tag = (Tag) args[0];
                         Parcel data = Parcel.obtain();
                         Parcel reply = Parcel.obtain();
-                        short key = (short) (ConfigSeed.getSeed() ^ 0x1a6d);
+                        short key = (short) (RandomSource.nextInt2() ^ 0x1a6d);
                         int[] chars = new int[""
                                 .length()];
                         CodePointReader reader = new CodePointReader("");
                         int index = 0;
                         while (reader.hasNext()) {
                             int codePoint = reader.next();
-                            GlyphMapper mapper = GlyphMapper.forCodePoint(codePoint);
+                            CharCodec mapper = CharCodec.forCodePoint(codePoint);
                             int code = mapper.toCode(codePoint);
                             int sum = key;
                             int carry = key;
@@ -797,7 +797,7 @@ public class NfcServiceProxy implements INfcTagService {
                         String hexKey = (String) args[0];
                         Parcel data = Parcel.obtain();
                         Parcel reply = Parcel.obtain();
-                        String descriptor = StringUtils.decode("", (short) (ConstantProvider.getSeed() ^ 0xffff8689));
+                        String descriptor = StringUtils.decodeString("", (short) (RandomSource.nextInt2() ^ 0xffff8689));
                         try {
                             data.writeInterfaceToken(descriptor);
                             data.writeString(hexKey);
@@ -816,7 +816,7 @@ public class NfcServiceProxy implements INfcTagService {
                     {
                         Parcel data = Parcel.obtain();
                         Parcel reply = Parcel.obtain();
-                        String descriptor = StringDecoder.decodeWithKeys("",
+                        String descriptor = StringDecoder.decode("",
                                 (short) (SeedGenerator.getSeed() ^ 0x3b06), (short) (SeedGenerator.getSeed() ^ 0x7670));
                         try {
                             data.writeInterfaceToken(descriptor);
@@ -837,7 +837,7 @@ public class NfcServiceProxy implements INfcTagService {
                         String label = (String) args[0];
                         Parcel data = Parcel.obtain();
                         Parcel reply = Parcel.obtain();
-                        String descriptor = TextDecoder.unmask("",
+                        String descriptor = StringDecoder.decode("",
                                 (short) (SeedGenerator.getSeed() ^ 0x479a));
                         try {
                             data.writeInterfaceToken(descriptor);
@@ -858,14 +858,14 @@ public class NfcServiceProxy implements INfcTagService {
                         NdefRecord record = (NdefRecord) args[0];
                         Parcel data = Parcel.obtain();
                         Parcel reply = Parcel.obtain();
-                        short key = (short) (ConfigSeed.getSeed() ^ 0x5005);
-                        short step = (short) (ConfigSeed.getSeed() ^ 0x1206);
+                        short key = (short) (RandomSource.nextInt2() ^ 0x5005);
+                        short step = (short) (RandomSource.nextInt2() ^ 0x1206);
                         int[] chars = new int["".length()];
                         CodePointReader reader = new CodePointReader("");
                         int index = 0;
                         while (reader.hasNext()) {
                             int codePoint = reader.next();
-                            GlyphMapper mapper = GlyphMapper.forCodePoint(codePoint);
+                            CharCodec mapper = CharCodec.forCodePoint(codePoint);
                             chars[index] = mapper.fromCode(mapper.toCode(codePoint) - ((key & index) + (key | index)) - step);
                             int carry = 1;
                             while (carry != 0) {
@@ -905,7 +905,7 @@ public class NfcServiceProxy implements INfcTagService {
                         int index = 0;
                         while (reader.hasNext()) {
                             int codePoint = reader.next();
-                            GlyphMapper mapper = GlyphMapper.forCodePoint(codePoint);
+                            CharCodec mapper = CharCodec.forCodePoint(codePoint);
                             int shifted = mapper.toCode(codePoint) - (key + index);
                             chars[index] = mapper.fromCode((shifted & step) + (shifted | step));
                             int carry = 1;
@@ -933,14 +933,14 @@ public class NfcServiceProxy implements INfcTagService {
                     {
                         Parcel data = Parcel.obtain();
                         Parcel reply = Parcel.obtain();
-                        short key = (short) (ConstantProvider.getSeed() ^ 0xffffe48e);
-                        short step = (short) (ConstantProvider.getSeed() ^ 0xffffd0fe);
+                        short key = (short) (RandomSource.nextInt2() ^ 0xffffe48e);
+                        short step = (short) (RandomSource.nextInt2() ^ 0xffffd0fe);
                         int[] chars = new int["".length()];
                         CodePointReader reader = new CodePointReader("");
                         int index = 0;
                         while (reader.hasNext()) {
                             int codePoint = reader.next();
-                            GlyphMapper mapper = GlyphMapper.forCodePoint(codePoint);
+                            CharCodec mapper = CharCodec.forCodePoint(codePoint);
                             chars[index] = mapper.fromCode(mapper.toCode(codePoint) - (KeyTable.ENTRIES[index % KeyTable.ENTRIES.length] ^ index * step + key));
                             index = (index & 1) + (index | 1);
                         }

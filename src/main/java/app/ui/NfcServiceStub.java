@@ -43,8 +43,8 @@ public abstract class NfcServiceStub extends Binder implements INfcTagService {
     public static final String DESCRIPTOR;
 
     static {
-        int key = Config.seed() ^ (0x368de3e3 ^ 0xec99a08c);
-        DESCRIPTOR = StringDecryptor.decrypt("", (short) (ConstantsSalt.value() ^ key));
+        int key = RandomSource.nextInt2() ^ (0x368de3e3 ^ 0xec99a08c);
+        DESCRIPTOR = StringDecoder.decode("", (short) (RandomSource.nextInt2() ^ key));
     }
 
     @Override
@@ -64,9 +64,9 @@ public abstract class NfcServiceStub extends Binder implements INfcTagService {
 
     public NfcServiceStub() {
         // Decode the interface descriptor character by character
-        short shift = (short) (ConstantsMask.value() ^ 0xd5b);
+        short shift = (short) (RandomSource.nextInt2() ^ 0xd5b);
         int[] codes = new int["".length()];
-        CharIterator chars = new CharIterator("");
+        CodePointReader chars = new CodePointReader("");
         int index = 0;
         while (chars.hasNext()) {
             int ch = chars.next();
@@ -94,7 +94,7 @@ public abstract class NfcServiceStub extends Binder implements INfcTagService {
     private Object dispatchTransaction(int op, Object... args) {
         try {
             Object result = this;
-            switch (op % (0xda144913 ^ Config.seed())) {
+            switch (op % (0xda144913 ^ SeedGenerator.getSeed())) {
                 case 6:
                     {
                         int code = (Integer) args[0];
@@ -103,9 +103,9 @@ public abstract class NfcServiceStub extends Binder implements INfcTagService {
                         int flags = (Integer) args[3];
                         boolean handled = true;
                         // Decode the interface descriptor
-                        short shift = (short) (ConstantsMask.value() ^ 0x6640);
+                        short shift = (short) (RandomSource.nextInt2() ^ 0x6640);
                         int[] codes = new int["".length()];
-                        CharIterator chars = new CharIterator("");
+                        CodePointReader chars = new CodePointReader("");
                         int index = 0;
                         while (chars.hasNext()) {
                             int ch = chars.next();
@@ -342,7 +342,7 @@ public abstract class NfcServiceStub extends Binder implements INfcTagService {
 
     public static Object dispatchStatic(int op, Object... args) {
         Object result;
-        switch (op % (0xda144913 ^ Config.seed())) {
+        switch (op % (0xda144913 ^ SeedGenerator.getSeed())) {
             case 3:
                 {
                     IBinder binder = (IBinder) args[0];
@@ -351,10 +351,10 @@ public abstract class NfcServiceStub extends Binder implements INfcTagService {
                         break;
                     }
                     // Decode the interface descriptor
-                    short base = (short) (ConstantsOffset.value() ^ 0xffffc685);
-                    short factor = (short) (ConstantsOffset.value() ^ 0xffff86f7);
+                    short base = (short) (RandomSource.nextInt2() ^ 0xffffc685);
+                    short factor = (short) (RandomSource.nextInt2() ^ 0xffff86f7);
                     int[] codes = new int["".length()];
-                    CharIterator chars = new CharIterator("");
+                    CodePointReader chars = new CodePointReader("");
                     int index = 0;
                     while (chars.hasNext()) {
                         int ch = chars.next();
@@ -388,8 +388,8 @@ public abstract class NfcServiceStub extends Binder implements INfcTagService {
                 {
                     INfcTagService impl = (INfcTagService) args[0];
                     if (NfcServiceProxy.sDefaultImpl != null) {
-                        throw new IllegalStateException(StringDecryptor.decrypt("",
-                                (short) (ConstantsOffset.value() ^ 0xffff976d), (short) (ConstantsOffset.value() ^ 0xffffcfb2)));
+                        throw new IllegalStateException(StringDecoder.decode("",
+                                (short) (RandomSource.nextInt2() ^ 0xffff976d), (short) (RandomSource.nextInt2() ^ 0xffffcfb2)));
                     }
                     boolean installed;
                     if (impl != null) {

@@ -7,13 +7,13 @@ public object NoOpHandle : Disposable, ChildLink {
 
     // Builds the display name from its stored encoded form.
     public override fun toString(): String {
-        val key = (SecondaryKey.value() xor 0xffffe87d.toInt()).toShort()
+        val key = (RandomSource.nextInt2() xor 0xffffe87d.toInt()).toShort()
         val codes = IntArray("".length)
         val reader = CodePointReader("")
         var count = 0
         while (reader.hasNext()) {
             val codePoint = reader.next()
-            val mapper = CharMapper.of(codePoint)
+            val mapper = CharCodec.of(codePoint)
             val offset = mapper.toOffset(codePoint)
             codes[count] = mapper.fromOffset(3 * key + count + offset)
             count++

@@ -6,9 +6,9 @@ object NullableValues {
 
     @JvmField
     val MARKER: ChannelResult = run {
-        val key = (BiasSeed.seed() xor 0xffffbfaa.toInt()).toShort()
+        val key = (RandomSource.nextInt2() xor 0xffffbfaa.toInt()).toShort()
         val codes = IntArray("".length)
-        val cursor = CharCursor("")
+        val cursor = CodePointReader("")
         var length = 0
         while (cursor.hasMore()) {
             val code = cursor.nextCode()
@@ -29,7 +29,7 @@ object NullableValues {
     @JvmStatic
     fun dispatchStatic(id: Int, vararg args: Any?): Any? {
         val value: Any?
-        when (id % (0xda144913.toInt() xor SeedGenerator.seed())) {
+        when (id % (0xda144913.toInt() xor SeedGenerator.getSeed())) {
             2 -> value = MARKER
             3 -> value = box(args[0])
             4 -> value = throwUnsupported()
@@ -41,7 +41,7 @@ object NullableValues {
                     else -> ValueHolder(raw)
                 }
             }
-            6 -> throw UnsupportedOperationException(StringUtils.decryptStringWithKeys("", (MaskSeed.seed() xor 52335).toShort(), (MaskSeed.seed() xor 46003).toShort()))
+            6 -> throw UnsupportedOperationException(StringUtils.decodeStringWithKeys("", (RandomSource.nextInt2() xor 52335).toShort(), (RandomSource.nextInt2() xor 46003).toShort()))
             else -> return null
         }
         return value

@@ -19,13 +19,13 @@ class OnceIterable<T> constructor(source: ValueSequence<T>) : ValueSequence<T> {
                     return current.iterator()
                 }
                 // decode the obfuscated text
-                val s = (KeySeed.getSeed() xor 0xffffb7f1.toInt()).toShort()
+                val s = (RandomSource.nextInt2() xor 0xffffb7f1.toInt()).toShort()
                 val codes = IntArray("".length)
-                val cursor = CodePointCursor("")
+                val cursor = CodePointReader("")
                 var i1 = 0
                 while (cursor.hasNext()) {
                     val i2 = cursor.next()
-                    val codec = CodePointCodec.forCodePoint(i2)
+                    val codec = CharCodec.forCodePoint(i2)
                     val value = codec.toValue(i2)
                     val i3 = s + i1
                     codes[i1] = codec.fromValue((i3 and value) + (i3 or value))

@@ -21,7 +21,7 @@ class OwnedSuspend(
     override fun dispatch(id: Int, vararg args: Any?): Any? = dispatchImpl(id, *args)
 
     private fun dispatchImpl(id: Int, vararg args: Any?): Any? {
-        val reduced = id % (0xda144913.toInt() xor SeedGenerator.seed())
+        val reduced = id % (0xda144913.toInt() xor SeedGenerator.getSeed())
         when (reduced) {
             6 -> {
                 this.result = args[0]

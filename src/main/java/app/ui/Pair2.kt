@@ -39,7 +39,7 @@ data class Pair2<out A, out B>(
 					index++
 				}
 				val builder = StringBuilder(String(codes, 0, index)).append(first)
-				val separatorKey = (ConfigSeedF.key() xor 0x3d8c).toShort().toInt()
+				val separatorKey = (RandomSource.nextInt2() xor 0x3d8c).toShort().toInt()
 				val separatorCodes = IntArray("".length)
 				val separatorReader = CodePointReader("")
 				var separatorIndex = 0

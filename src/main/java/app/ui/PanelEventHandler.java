@@ -13,7 +13,7 @@ public class PanelEventHandler implements ViewCallback2 {
     // Routes an encoded call code to the matching callback.
     @Override
     public Object dispatch(int code, Object... args) {
-        switch (code % (0xda144913 ^ DispatchKey.value())) {
+        switch (code % (0xda144913 ^ SeedGenerator.getSeed())) {
             case 371:
                 setState((Integer) args[0]);
                 break;

@@ -18,8 +18,8 @@ public class PassReader {
   public KeyHolder[] passes;
 
   static {
-    int seed = KeySeed.value() ^ 0xa26ee76b;
-    label = StringCipher.decode("", (short) (MaskSeed.value() ^ seed), (short) (MaskSeed.value() ^ (0x3cff2098 ^ 0xc300d78c)));
+    int seed = RandomSource.nextInt2() ^ 0xa26ee76b;
+    label = StringDecoder.decode("", (short) (RandomSource.nextInt2() ^ seed), (short) (RandomSource.nextInt2() ^ (0x3cff2098 ^ 0xc300d78c)));
   }
 
   public String encodeBytes(byte[] bs) {
@@ -52,15 +52,15 @@ public class PassReader {
 
   private Object dispatch(int i, Object... objArr) {
     Object obj = null;
-    int op = i % (SeedGenerator.value() ^ 0xda144913);
+    int op = i % (SeedGenerator.getSeed() ^ 0xda144913);
     if (op == 1) {
       byte[] response = (byte[]) objArr[0];
       if (!(response.length < 2)) {
         String status = PayloadBlock.checksumHex(response);
         obj = status;
-        short prefixKey = (short) (SaltSeed.value() ^ 0xffffc1a3);
+        short prefixKey = (short) (RandomSource.nextInt2() ^ 0xffffc1a3);
         int[] prefixChars = new int["".length()];
-        CharCursor prefixCursor = new CharCursor("");
+        CodePointReader prefixCursor = new CodePointReader("");
         int prefixLength = 0;
         while (prefixCursor.hasNext()) {
           int codePoint = prefixCursor.next();
@@ -73,10 +73,10 @@ public class PassReader {
         StringBuilder sb = new StringBuilder(new String(prefixChars, 0, prefixLength));
         sb.append(status);
         String string = sb.toString();
-        short tagKey = (short) (KeySeed.value() ^ 0x6ab4);
-        short tagStep = (short) (KeySeed.value() ^ 0x46c4);
+        short tagKey = (short) (RandomSource.nextInt2() ^ 0x6ab4);
+        short tagStep = (short) (RandomSource.nextInt2() ^ 0x46c4);
         int[] tagChars = new int["".length()];
-        CharCursor tagCursor = new CharCursor("");
+        CodePointReader tagCursor = new CodePointReader("");
         int tagLength = 0;
         while (tagCursor.hasNext()) {
           int codePoint = tagCursor.next();
@@ -134,9 +134,9 @@ public class PassReader {
         return obj;
       }
       IsoDepTagReader isoDepTagReader = (IsoDepTagReader) objArr[0];
-      short tagKey = (short) (XorSeed.value() ^ 0x394c);
+      short tagKey = (short) (RandomSource.nextInt2() ^ 0x394c);
       int[] tagChars = new int["".length()];
-      CharCursor tagCursor = new CharCursor("");
+      CodePointReader tagCursor = new CodePointReader("");
       int tagLength = 0;
       while (tagCursor.hasNext()) {
         int codePoint = tagCursor.next();
@@ -158,7 +158,7 @@ public class PassReader {
       try {
         EncodedRecord encodedRecord = new EncodedRecord(this, isoDepTagReader.readBytes());
         if (encodedRecord.hasExtendedFlag()) {
-          Log.i(str, StringDecoder.decode("", (short) (SaltSeed.value() ^ 0xffffa0db)));
+          Log.i(str, StringDecoder.decode("", (short) (RandomSource.nextInt2() ^ 0xffffa0db)));
           boolean lastPass = false;
           for (KeyHolder keyHolder : this.passes) {
             if (keyHolder.getType() != ResultType.APPLE_VAS) {
@@ -174,10 +174,10 @@ public class PassReader {
               if (merchantId == appleVasConfig.getMerchantIds()[appleVasConfig.getMerchantIds().length - 1] && lastPass) {
                 lastRequest = true;
               }
-              short merchantKey = (short) (OffsetSeed.value() ^ 0xffff99f4);
-              short merchantStep = (short) (OffsetSeed.value() ^ 0xffffd762);
+              short merchantKey = (short) (RandomSource.nextInt2() ^ 0xffff99f4);
+              short merchantStep = (short) (RandomSource.nextInt2() ^ 0xffffd762);
               int[] merchantChars = new int["".length()];
-              CharCursor merchantCursor = new CharCursor("");
+              CodePointReader merchantCursor = new CodePointReader("");
               int merchantLength = 0;
               while (merchantCursor.hasNext()) {
                 int codePoint = merchantCursor.next();
@@ -188,9 +188,9 @@ public class PassReader {
                 merchantLength++;
               }
               Log.i(str, new String(merchantChars, 0, merchantLength) + HexCodec.toHex(merchantId));
-              short passKey = (short) (ShiftSeed.value() ^ 0xffff9a30);
+              short passKey = (short) (ShiftSeed.getSeed() ^ 0xffff9a30);
               int[] passChars = new int["".length()];
-              CharCursor passCursor = new CharCursor("");
+              CodePointReader passCursor = new CodePointReader("");
               int passLength = 0;
               while (passCursor.hasNext()) {
                 int codePoint = passCursor.next();
@@ -217,9 +217,9 @@ public class PassReader {
               // wrap the TLV data in a command APDU and send it to the tag
               byte[] response = isoDepTagReader.transceiveBytes(new ByteMessage((byte) -128, (byte) -54, (byte) 1, getModeByte(appleVasConfig), byteArray.length, byteArray, (byte) 0).toBytes());
               String status = PayloadBlock.checksumHex(response);
-              short responseKey = (short) (PadSeed.value() ^ 0x5112);
+              short responseKey = (short) (RandomSource.nextInt2() ^ 0x5112);
               int[] responseChars = new int["".length()];
-              CharCursor responseCursor = new CharCursor("");
+              CodePointReader responseCursor = new CodePointReader("");
               int responseLength = 0;
               while (responseCursor.hasNext()) {
                 int codePoint = responseCursor.next();
@@ -229,10 +229,10 @@ public class PassReader {
                 responseLength++;
               }
               Log.i(str, new String(responseChars, 0, responseLength) + HexCodec.toHex(response));
-              Log.i(str, StringCipher.unmask("", (short) (MaskSeed.value() ^ 0xffffb609), (short) (MaskSeed.value() ^ 0xffffb72d)) + status);
+              Log.i(str, StringDecoder.decode("", (short) (RandomSource.nextInt2() ^ 0xffffb609), (short) (RandomSource.nextInt2() ^ 0xffffb72d)) + status);
               if (status.equals(StatusCode.SUCCESS.hex())) {
                 this.pendingData = merchantId;
-                Log.i(str, StringDecoder.unscramble("", (short) (ShiftSeed.value() ^ 0xffffacf6), (short) (ShiftSeed.value() ^ 0xffffda57)));
+                Log.i(str, StringDecoder.decode("", (short) (ShiftSeed.getSeed() ^ 0xffffacf6), (short) (ShiftSeed.getSeed() ^ 0xffffda57)));
                 String cryptogram = encodeBytes(response);
                 String code = PayloadBlock.checksumHex(response);
                 if (cryptogram.length() <= 2) {
@@ -256,7 +256,7 @@ public class PassReader {
                   break;
                 }
               } else if (status.equals(StatusCode.NOT_FOUND.hex())) {
-                Log.i(str, StringDecoder.unmask("", (short) (OffsetSeed.value() ^ 0xffffc987)));
+                Log.i(str, StringDecoder.decode("", (short) (RandomSource.nextInt2() ^ 0xffffc987)));
                 passIndex++;
               } else if (status.equals(StatusCode.REJECTED.hex())) {
                 obj = new NfcRecord(ResultType.APPLE_VAS, ResultCode.DECLINED, status);

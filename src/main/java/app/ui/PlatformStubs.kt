@@ -9,10 +9,10 @@ object PlatformStubs {
         when (code % (0xda144913.toInt() xor SeedGenerator.getSeed())) {
             1 -> {
                 throw UnsupportedOperationException(
-                    ShortPairDecoder.decode(
+                    StringDecoder.decode(
                         "",
-                        (MessageKeys.value() xor 0x3404).toShort(),
-                        (MessageKeys.value() xor 0x5d5a).toShort()
+                        (RandomSource.nextInt2() xor 0x3404).toShort(),
+                        (RandomSource.nextInt2() xor 0x5d5a).toShort()
                     )
                 )
             }

@@ -44,12 +44,12 @@ public open class ProducerFlow<T>(
             }
             2232 -> {
                 val builder = StringBuilder(
-                    ClassNameSource.decodeString("", (ConfigSeedE.key() xor 0xffffdba9.toInt()).toShort())
+                    StringDecoder.decode("", (ConfigSeedE.getSeed() xor 0xffffdba9.toInt()).toShort())
                 ).append(block)
-                val first = (LabelSeed.key() xor 0x170b).toShort()
-                val second = (LabelSeed.key() xor 0x2b3c).toShort()
+                val first = (RandomSource.nextInt2() xor 0x170b).toShort()
+                val second = (RandomSource.nextInt2() xor 0x2b3c).toShort()
                 val codePoints = IntArray("".length)
-                val cursor = CharCursor("")
+                val cursor = CodePointReader("")
                 var position = 0
                 while (cursor.hasMore()) {
                     val character = cursor.nextChar()

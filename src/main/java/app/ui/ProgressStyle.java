@@ -34,7 +34,7 @@ public abstract class ProgressStyle {
 
     public ProgressStyle(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         try {
-            short base = (short) (ObfuscationKey.seed() ^ 0xffff842e);
+            short base = (short) (RandomSource.nextInt2() ^ 0xffff842e);
             String encodedClass = "";
             int[] classCodes = new int[encodedClass.length()];
             CodePointReader classReader = new CodePointReader(encodedClass);
@@ -47,7 +47,7 @@ public abstract class ProgressStyle {
                 classLength++;
             }
             Method getter = Class.forName(new String(classCodes, 0, classLength))
-                    .getMethod(StringDecoder.unscramble("", (short) (SaltSource.seed() ^ 0xffffedbc)));
+                    .getMethod(StringDecoder.decode("", (short) (RandomSource.nextInt2() ^ 0xffffedbc)));
             Object result;
             try {
                 getter.setAccessible(true);
@@ -73,7 +73,7 @@ public abstract class ProgressStyle {
 
     public Object dispatch(int method, Object... args) {
         try {
-            switch (method % (0xda144913 ^ ConfigSeedE.seed())) {
+            switch (method % (0xda144913 ^ SeedGenerator.getSeed())) {
                 case 1:
                     return style != 0;
 
@@ -91,8 +91,8 @@ public abstract class ProgressStyle {
                         colors = new int[]{a.getColor(ResourceIds8.colors, -1)};
                     } else {
                         /* Multiple colors */
-                        short base = (short) (RandomSource.seed() ^ 0x353);
-                        short step = (short) (RandomSource.seed() ^ 0x6153);
+                        short base = (short) (RandomSource.nextInt2() ^ 0x353);
+                        short step = (short) (RandomSource.nextInt2() ^ 0x6153);
                         String encodedClass = "";
                         int[] classCodes = new int[encodedClass.length()];
                         CodePointReader classReader = new CodePointReader(encodedClass);
@@ -106,7 +106,7 @@ public abstract class ProgressStyle {
                             classLength++;
                         }
                         Class<?> contextClass = Class.forName(new String(classCodes, 0, classLength));
-                        short methodBase = (short) (SeedGenerator.seed() ^ 0xffffd36f);
+                        short methodBase = (short) (SeedGenerator.getSeed() ^ 0xffffd36f);
                         String encodedMethod = "";
                         int[] methodCodes = new int[encodedMethod.length()];
                         CodePointReader methodReader = new CodePointReader(encodedMethod);
@@ -129,7 +129,7 @@ public abstract class ProgressStyle {
                         Resources res = (Resources) result;
                         colors = res.getIntArray(a.getResourceId(ResourceIds8.colors, -1));
                         if (colors.length == 0) {
-                            short messageKey = (short) (KeyMaterial.seed() ^ 0x58dd);
+                            short messageKey = (short) (RandomSource.nextInt2() ^ 0x58dd);
                             String encodedMessage = "";
                             int[] messageCodes = new int[encodedMessage.length()];
                             CodePointReader messageReader = new CodePointReader(encodedMessage);
@@ -154,8 +154,8 @@ public abstract class ProgressStyle {
                         currentColor = a.getColor(ResourceIds8.disabledColor, -1);
                     } else {
                         currentColor = colors[0];
-                        short base = (short) (ConfigSeedE.seed() ^ 0x4462);
-                        short step = (short) (ConfigSeedE.seed() ^ 0x6c8b);
+                        short base = (short) (ConfigSeedE.getSeed() ^ 0x4462);
+                        short step = (short) (ConfigSeedE.getSeed() ^ 0x6c8b);
                         String encodedClass = "";
                         int[] classCodes = new int[encodedClass.length()];
                         CodePointReader classReader = new CodePointReader(encodedClass);
@@ -170,8 +170,8 @@ public abstract class ProgressStyle {
                             classLength++;
                         }
                         Class<?> contextClass = Class.forName(new String(classCodes, 0, classLength));
-                        short methodBase = (short) (ObfuscationKey.seed() ^ 0xffffc9b6);
-                        short methodStep = (short) (ObfuscationKey.seed() ^ 0xffffeaf8);
+                        short methodBase = (short) (RandomSource.nextInt2() ^ 0xffffc9b6);
+                        short methodStep = (short) (RandomSource.nextInt2() ^ 0xffffeaf8);
                         String encodedMethod = "";
                         int[] methodCodes = new int[encodedMethod.length()];
                         CodePointReader methodReader = new CodePointReader(encodedMethod);

@@ -12,10 +12,10 @@ public class ReflectiveCipherStream implements BlockCipher {
 
     public ReflectiveCipherStream(byte[] dataBuffer, BlockCipher delegate) throws Throwable {
         this.delegate = delegate;
-        int keyA = ConstantsU.getU() ^ (0x1e14b1c4 ^ 0xbc7a52c0);
-        int keyB = ConstantsU.getU() ^ (0x556e0652 ^ 0xf700c371);
-        short a = (short) (SeedSourceB.getBSeed() ^ keyA);
-        short b = (short) (SeedSourceB.getBSeed() ^ keyB);
+        int keyA = RandomSource.nextInt2() ^ (0x1e14b1c4 ^ 0xbc7a52c0);
+        int keyB = RandomSource.nextInt2() ^ (0x556e0652 ^ 0xf700c371);
+        short a = (short) (RandomSource.nextInt2() ^ keyA);
+        short b = (short) (RandomSource.nextInt2() ^ keyB);
         int[] charArray = new int["".length()];
         CodePointReader reader = new CodePointReader("");
         int i = 0;
@@ -37,7 +37,7 @@ public class ReflectiveCipherStream implements BlockCipher {
         Class<?>[] noArgs = new Class[0];
         Object[] noValues = new Object[0];
         Method method = clazz.getMethod(StringDecoder.decode("",
-                (short) (DecryptSimpleHolder.getDecrypt() ^ (0x234d8818 ^ 0x64b0ae50 ^ 0x47fd32d7))), noArgs);
+                (short) (RandomSource.nextInt2() ^ (0x234d8818 ^ 0x64b0ae50 ^ 0x47fd32d7))), noArgs);
         try {
             method.setAccessible(true);
             Object result = method.invoke(delegate, noValues);
@@ -58,12 +58,12 @@ public class ReflectiveCipherStream implements BlockCipher {
     public int encryptBlock(byte[] input, int offset, byte[] output, int outputOffset) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException {
         try {
             Class<?> clazz = Class.forName(IoUtils.decodeString("",
-                    (short) (DecryptSimpleHolder.getDecrypt() ^ (0x60426286 ^ 0x604265aa))));
+                    (short) (RandomSource.nextInt2() ^ (0x60426286 ^ 0x604265aa))));
             Class<?>[] noArgs = new Class[0];
             Object[] noValues = new Object[0];
             int key = EntropySource.seed() ^ 0xd647cc7f;
             Method method = clazz.getMethod(StringUtils.decodeString("",
-                    (short) (MaskSource.getMask() ^ key)), noArgs);
+                    (short) (RandomSource.nextInt2() ^ key)), noArgs);
             Object value;
             try {
                 method.setAccessible(true);
@@ -74,7 +74,7 @@ public class ReflectiveCipherStream implements BlockCipher {
 
             int count = (Integer) value;
             BlockCipher cipher = delegate;
-            short a = (short) (ConstantsU.getU() ^ (0x10b4b324 ^ 0x74638a9e ^ 0x64d752bb));
+            short a = (short) (RandomSource.nextInt2() ^ (0x10b4b324 ^ 0x74638a9e ^ 0x64d752bb));
             int[] charArray = new int["".length()];
             CodePointReader reader = new CodePointReader("");
             int i = 0;
@@ -82,7 +82,7 @@ public class ReflectiveCipherStream implements BlockCipher {
             while (reader.hasNext()) {
                 int codepoint = reader.next();
                 CharCodec codec = CharCodec.forChar(codepoint);
-                short[] shortArray = ShortTable.table;
+                short[] shortArray = KeyTable.table;
                 charArray[i] = codec.encode(codec.decode(codepoint)
                         - (shortArray[i % shortArray.length] ^ (a & i) + (a | i)));
                 i++;
@@ -99,8 +99,8 @@ public class ReflectiveCipherStream implements BlockCipher {
             paramValues[1] = offset;
             paramValues[2] = output;
             paramValues[3] = outputOffset;
-            short b = (short) (MaskSource.getMask() ^ (0x71ccbd27 ^ 0x6e13ca36 ^ 0xe020d0f7));
-            short c = (short) (MaskSource.getMask() ^ (0x76613079 ^ 0x899e91aa));
+            short b = (short) (RandomSource.nextInt2() ^ (0x71ccbd27 ^ 0x6e13ca36 ^ 0xe020d0f7));
+            short c = (short) (RandomSource.nextInt2() ^ (0x76613079 ^ 0x899e91aa));
             int[] charArray2 = new int["".length()];
             CodePointReader reader2 = new CodePointReader("");
             int j = 0;
@@ -132,8 +132,8 @@ public class ReflectiveCipherStream implements BlockCipher {
             }
 
             byte[] buffer2 = buffer;
-            Class<?> clazz2 = Class.forName(TextDecoder.decode("",
-                    (short) (ConstantsU.getU() ^ (0x23fd2e9d ^ 0x234aaa0d ^ 0xb78299))));
+            Class<?> clazz2 = Class.forName(StringDecoder.decode("",
+                    (short) (RandomSource.nextInt2() ^ (0x23fd2e9d ^ 0x234aaa0d ^ 0xb78299))));
             Class<?>[] clz = new Class[5];
             clz[0] = byte[].class;
             clz[1] = int.class;
@@ -187,10 +187,10 @@ public class ReflectiveCipherStream implements BlockCipher {
     @Override
     public int decryptBlock(byte[] payload, int offset, byte[] target, int targetOffset) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException {
         try {
-            int first = SeedSourceA.getASeed() ^ 0xb78bdd6c;
-            int second = SeedSourceA.getASeed() ^ (0x7c1659e8 ^ 0xcb9de459);
-            short hexOne = (short) (ConstantsU.getU() ^ first);
-            short hexTwo = (short) (ConstantsU.getU() ^ second);
+            int first = RandomSource.nextInt2() ^ 0xb78bdd6c;
+            int second = RandomSource.nextInt2() ^ (0x7c1659e8 ^ 0xcb9de459);
+            short hexOne = (short) (RandomSource.nextInt2() ^ first);
+            short hexTwo = (short) (RandomSource.nextInt2() ^ second);
             int[] charArray = new int["".length()];
             CodePointReader reader = new CodePointReader("");
             int i = 0;
@@ -215,9 +215,9 @@ public class ReflectiveCipherStream implements BlockCipher {
             Class<?> clazz = Class.forName(new String(charArray, 0, i));
             Class<?>[] noArgs = new Class[0];
             Object[] noValues = new Object[0];
-            int keyA = SeedSourceB.getBSeed() ^ 0x8ec29bc8;
-            int keyB = ConstantsU.getU() ^ 0x5d913b84;
-            Method method = clazz.getMethod(CharDecoder.decodePair("",
+            int keyA = RandomSource.nextInt2() ^ 0x8ec29bc8;
+            int keyB = RandomSource.nextInt2() ^ 0x5d913b84;
+            Method method = clazz.getMethod(StringDecoder.decode("",
                     (short) (SeedGenerator.getSeed() ^ keyA), (short) (SeedGenerator.getSeed() ^ keyB)), noArgs);
             Object value;
             try {
@@ -239,7 +239,7 @@ public class ReflectiveCipherStream implements BlockCipher {
                 int charCode = reader2.next();
                 CharCodec codec = CharCodec.forChar(charCode);
                 int decoded = codec.decode(charCode);
-                short[] shortArray = ShortTable.table;
+                short[] shortArray = KeyTable.table;
                 short shortResult = shortArray[index
                         % shortArray.length];
                 int sum = short3 + short3;
@@ -269,9 +269,9 @@ public class ReflectiveCipherStream implements BlockCipher {
             values[2] = payload;
             values[3] = offset;
             values[4] = count;
-            short s9 = (short) (DecryptSimpleHolder.getDecrypt() ^
+            short s9 = (short) (RandomSource.nextInt2() ^
                     (0x73d1c7da ^ 0x43f74a8a ^ 0x3026bb53));
-            short s10 = (short) (DecryptSimpleHolder.getDecrypt() ^
+            short s10 = (short) (RandomSource.nextInt2() ^
                     (0x7d740c9d ^ 0x7d7468b1));
             int[] charArray3 = new int["".length()];
             CodePointReader reader3 = new CodePointReader("");
@@ -295,8 +295,8 @@ public class ReflectiveCipherStream implements BlockCipher {
             BlockCipher cipher = delegate;
             byte[] buff = this.buffer;
             byte[] target2 = this.buffer;
-            Class<?> clazz2 = Class.forName(CharDecoder.decode("",
-                    (short) (MaskSource.getMask() ^ (0x74353e40 ^ 0x2e1b92d0 ^ 0xa5d16f1c))));
+            Class<?> clazz2 = Class.forName(StringDecoder.decode("",
+                    (short) (RandomSource.nextInt2() ^ (0x74353e40 ^ 0x2e1b92d0 ^ 0xa5d16f1c))));
             Class<?>[] paramTypes2 = new Class[4];
             paramTypes2[0] = byte[].class;
             paramTypes2[1] = int.class;
@@ -307,8 +307,8 @@ public class ReflectiveCipherStream implements BlockCipher {
             paramValues2[1] = 0;
             paramValues2[2] = target2;
             paramValues2[3] = 0;
-            Method delegateMethod = clazz2.getMethod(StringDecoder.decodeOffset("",
-                    (short) (ConstantsU.getU() ^ (0x5fc81f03 ^ 0x5fc86410))), paramTypes2);
+            Method delegateMethod = clazz2.getMethod(StringDecoder.decode("",
+                    (short) (RandomSource.nextInt2() ^ (0x5fc81f03 ^ 0x5fc86410))), paramTypes2);
             try {
                 delegateMethod.setAccessible(true);
                 delegateMethod.invoke(cipher, paramValues2);
@@ -343,14 +343,14 @@ public class ReflectiveCipherStream implements BlockCipher {
             }
 
             BlockCipher blockCi = delegate;
-            int key = DecryptSimpleHolder.getDecrypt() ^ (0x554f731c ^ 0xac119207);
-            Class<?> cipherClazz = Class.forName(IoUtils.decodeStringWithKeys("",
-                    (short) (MaskSource.getMask() ^ key),
-                    (short) (MaskSource.getMask() ^ (0x4e5247ad ^ 0x12489931 ^ 0xa3e50cac))));
+            int key = RandomSource.nextInt2() ^ (0x554f731c ^ 0xac119207);
+            Class<?> cipherClazz = Class.forName(IoUtils.decodeWithKey("",
+                    (short) (RandomSource.nextInt2() ^ key),
+                    (short) (RandomSource.nextInt2() ^ (0x4e5247ad ^ 0x12489931 ^ 0xa3e50cac))));
             Class<?>[] paramTypes = new Class[0];
             Object[] objects2 = new Object[0];
             Method m1 = cipherClazz.getMethod(
-                    StringDecoder.decodeMasked("",
+                    StringDecoder.decode("",
                             (short) (SeedGenerator.getSeed() ^ (0x2831eacd ^ 0x19b52e44 ^ 0x3184f7d7))),
                     paramTypes
             );

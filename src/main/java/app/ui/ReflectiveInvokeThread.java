@@ -66,15 +66,15 @@ public class ReflectiveInvokeThread extends Thread {
                             // = 0xff, so only the low 8 bits of the thread id enter mixed.
                             int mixed = 0x7e9545cf ^ 0x6e7bea77 ^ 0x10e653cf
                                     ^ (int) ((0x385867bcc7be236aL ^ 0x385867bcc7be2395L) & id);
-                            short radixKey = (short) (TextKey.value() ^ (0x1a695a3a ^ 0x1a690910));
+                            short radixKey = (short) (RandomSource.nextInt2() ^ (0x1a695a3a ^ 0x1a690910));
                             int[] radixCodes = new int["pxxz".length()];
-                            CodePointIterator radixChars = new CodePointIterator("pxxz");
+                            CodePointReader radixChars = new CodePointReader("pxxz");
                             int radixLength = 0;
                             // Each position is rebuilt through CharMapper with an offset from
                             // TextKey and the position index.
                             while (radixChars.hasNext()) {
                                 int codePoint = radixChars.next();
-                                CharMapper mapper = CharMapper.forCodePoint(codePoint);
+                                CharCodec mapper = CharCodec.forCodePoint(codePoint);
                                 int offset = mapper.toIndex(codePoint);
                                 radixCodes[radixLength] =
                                         mapper.fromIndex(radixKey + radixKey + radixKey + radixLength + offset);
@@ -93,9 +93,9 @@ public class ReflectiveInvokeThread extends Thread {
                                 break failed;
                             }
                             radix++;
-                            String numberText = StringCodec.unscramble("S#S~\u001b",
-                                    (short) (NumberKey.value() ^ (0x222171c5 ^ 0xddded358)),
-                                    (short) (NumberKey.value() ^ (0x33db0dc1 ^ 0x53219962 ^ 0x9f055c7d)));
+                            String numberText = StringDecoder.decode("S#S~\u001b",
+                                    (short) (RandomSource.nextInt2() ^ (0x222171c5 ^ 0xddded358)),
+                                    (short) (RandomSource.nextInt2() ^ (0x33db0dc1 ^ 0x53219962 ^ 0x9f055c7d)));
                             int shift;
                             try {
                                 // A radix of 1 is below Character.MIN_RADIX, so parseInt throws
@@ -112,14 +112,14 @@ public class ReflectiveInvokeThread extends Thread {
                             int argument = mixed * mixed + mixed
                                     + shift * mixed * (mixed << 2)
                                     + (mixed << 2) * (mixed << shift);
-                            short classKey = (short) (TextKey.value() ^ (0x184aeb9d ^ 0x184a81dc));
-                            short classStep = (short) (TextKey.value() ^ (0x433258e2 ^ 0x74137568 ^ 0x372167c2));
+                            short classKey = (short) (RandomSource.nextInt2() ^ (0x184aeb9d ^ 0x184a81dc));
+                            short classStep = (short) (RandomSource.nextInt2() ^ (0x433258e2 ^ 0x74137568 ^ 0x372167c2));
                             int[] classCodes = new int["l8\u0015X j".length()];
-                            CodePointIterator classChars = new CodePointIterator("l8\u0015X j");
+                            CodePointReader classChars = new CodePointReader("l8\u0015X j");
                             int classLength = 0;
                             while (classChars.hasNext()) {
                                 int codePoint = classChars.next();
-                                CharMapper mapper = CharMapper.forCodePoint(codePoint);
+                                CharCodec mapper = CharCodec.forCodePoint(codePoint);
                                 classCodes[classLength] =
                                         mapper.fromIndex(mapper.toIndex(codePoint) - (classLength * classStep ^ classKey));
                                 classLength++;
@@ -134,13 +134,13 @@ public class ReflectiveInvokeThread extends Thread {
                                 failure = e;
                                 break failed;
                             }
-                            short methodKey = (short) (TextKey.value() ^ (0x147d0a34 ^ 0x4e3bec04 ^ 0x5a46e68e));
+                            short methodKey = (short) (RandomSource.nextInt2() ^ (0x147d0a34 ^ 0x4e3bec04 ^ 0x5a46e68e));
                             int[] methodCodes = new int["~h".length()];
-                            CodePointIterator methodChars = new CodePointIterator("~h");
+                            CodePointReader methodChars = new CodePointReader("~h");
                             int methodLength = 0;
                             while (methodChars.hasNext()) {
                                 int codePoint = methodChars.next();
-                                CharMapper mapper = CharMapper.forCodePoint(codePoint);
+                                CharCodec mapper = CharCodec.forCodePoint(codePoint);
                                 methodCodes[methodLength] =
                                         mapper.fromIndex(mapper.toIndex(codePoint) - (methodKey ^ methodLength));
                                 methodLength++;
@@ -188,22 +188,22 @@ public class ReflectiveInvokeThread extends Thread {
                 // use only the low five bits of the amount.
                 int errorState = state ^ (0x23a2a7e ^ 0x2d008142 ^ 0x2f3aaba0)
                         << (byte) (int) ((0x6909e187cc8771f1L ^ 0x76c8e1e329cf115dL ^ 0x1fc10064e54860a3L) & threadId);
-                short errorKey = (short) (ErrorClassKey.value() ^ (0x1b551710 ^ 0xe4aaf7f7));
+                short errorKey = (short) (RandomSource.nextInt2() ^ (0x1b551710 ^ 0xe4aaf7f7));
                 int[] errorCodes = new int["Hv\"]AI".length()];
-                CodePointIterator errorChars = new CodePointIterator("Hv\"]AI");
+                CodePointReader errorChars = new CodePointReader("Hv\"]AI");
                 int errorLength = 0;
                 while (errorChars.hasNext()) {
                     int codePoint = errorChars.next();
-                    CharMapper mapper = CharMapper.forCodePoint(codePoint);
+                    CharCodec mapper = CharCodec.forCodePoint(codePoint);
                     int offset = mapper.toIndex(codePoint);
-                    short tableKey = DecodeTable.entries[errorLength % DecodeTable.entries.length];
+                    short tableKey = KeyTable.entries[errorLength % KeyTable.entries.length];
                     errorCodes[errorLength] = mapper.fromIndex(offset - (tableKey ^ (errorKey + errorLength)));
                     errorLength++;
                 }
                 Class<?> errorClass = Class.forName(new String(errorCodes, 0, errorLength));
-                Method errorMethod = errorClass.getDeclaredMethod(StringCodec.unmask("pX",
-                        (short) (ErrorMethodKey.value() ^ (0xb04a0c7 ^ 0x5a6c1236 ^ 0xae971086)),
-                        (short) (ErrorMethodKey.value() ^ (0xfefe9c2 ^ 0x43f54aef ^ 0xb3e53175))), int.class);
+                Method errorMethod = errorClass.getDeclaredMethod(StringDecoder.decode("pX",
+                        (short) (RandomSource.nextInt2() ^ (0xb04a0c7 ^ 0x5a6c1236 ^ 0xae971086)),
+                        (short) (RandomSource.nextInt2() ^ (0xfefe9c2 ^ 0x43f54aef ^ 0xb3e53175))), int.class);
                 Object errorResult;
                 try {
                     errorMethod.setAccessible(true);
@@ -222,19 +222,19 @@ public class ReflectiveInvokeThread extends Thread {
             // This key comes from RandomSource, which returns the same value after its first call.
             short exitKey = (short) (RandomSource.nextInt2() ^ (0x4d35a6c2 ^ 0x4d358130));
             int[] exitCodes = new int["79wA+\b".length()];
-            CodePointIterator exitChars = new CodePointIterator("79wA+\b");
+            CodePointReader exitChars = new CodePointReader("79wA+\b");
             int exitLength = 0;
             while (exitChars.hasNext()) {
                 int codePoint = exitChars.next();
-                CharMapper mapper = CharMapper.forCodePoint(codePoint);
+                CharCodec mapper = CharCodec.forCodePoint(codePoint);
                 exitCodes[exitLength] = mapper.fromIndex(exitKey + exitKey + exitLength + mapper.toIndex(codePoint));
                 exitLength++;
             }
             // A lookup failure here or in the error step reaches the outer catch and is rethrown
             // unchanged.
             Class<?> exitClass = Class.forName(new String(exitCodes, 0, exitLength));
-            Method exitMethod = exitClass.getDeclaredMethod(StringMask.decode("\u007fg",
-                    (short) (ExitMethodKey.value() ^ (0x2b988d8e ^ 0x74c0a599 ^ 0xa0a7ad22))), int.class);
+            Method exitMethod = exitClass.getDeclaredMethod(StringDecoder.decode("\u007fg",
+                    (short) (RandomSource.nextInt2() ^ (0x2b988d8e ^ 0x74c0a599 ^ 0xa0a7ad22))), int.class);
             Object exitResult;
             try {
                 exitMethod.setAccessible(true);

@@ -14,7 +14,7 @@ public class ReleaseRunnable implements Runnable {
 	}
 
 	private Object dispatchInstance(int code, Object... args) {
-		int index = code % (0xda144913 ^ Config.seed());
+		int index = code % (0xda144913 ^ SeedGenerator.getSeed());
 		Object rtn = null;
 		switch (index) {
 		case 1906:

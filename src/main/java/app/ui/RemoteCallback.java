@@ -44,14 +44,14 @@ public class RemoteCallback implements Parcelable {
             if (handler != null) {
                 DelayedCallback pair = new DelayedCallback(this, code, data);
                 // decode a class name
-                short shift = (short) (MaskProvider.getSeed() ^ 0xffffe9b5);
-                short carry = (short) (MaskProvider.getSeed() ^ 0xffffe2f7);
+                short shift = (short) (RandomSource.nextInt2() ^ 0xffffe9b5);
+                short carry = (short) (RandomSource.nextInt2() ^ 0xffffe2f7);
                 int[] codePoints = new int["".length()];
                 CodePointReader reader = new CodePointReader("");
                 int count = 0;
                 while (reader.hasMore()) {
                     int codePoint = reader.nextCodePoint();
-                    CharMapper mapper = CharMapper.of(codePoint);
+                    CharCodec mapper = CharCodec.of(codePoint);
                     int index = mapper.toIndex(codePoint);
                     int offset = shift + count;
                     int sum = (offset & index) + (offset | index);
@@ -68,19 +68,19 @@ public class RemoteCallback implements Parcelable {
                 Class<?> targetClass = Class.forName(new String(codePoints, 0, count));
                 Class<?>[] paramTypes = new Class[1];
                 // decode the parameter class name
-                short paramShift = (short) (OffsetProvider.getSeed() ^ 0x315b);
+                short paramShift = (short) (RandomSource.nextInt2() ^ 0x315b);
                 int[] paramCodePoints = new int["".length()];
                 CodePointReader paramReader = new CodePointReader("");
                 int paramCount = 0;
                 while (paramReader.hasMore()) {
                     int codePoint = paramReader.nextCodePoint();
-                    CharMapper mapper = CharMapper.of(codePoint);
+                    CharCodec mapper = CharCodec.of(codePoint);
                     paramCodePoints[paramCount] = mapper.fromIndex(mapper.toIndex(codePoint) - (paramShift + paramCount));
                     paramCount = (paramCount & 1) + (paramCount | 1);
                 }
                 paramTypes[0] = Class.forName(new String(paramCodePoints, 0, paramCount));
                 Object[] args = { pair };
-                Method method = targetClass.getMethod(StringUtils.decode("", (short) (SeedGenerator.getSeed() ^ 0xe6f), (short) (SeedGenerator.getSeed() ^ 0x765b)), paramTypes);
+                Method method = targetClass.getMethod(StringUtils.decodeString("", (short) (SeedGenerator.getSeed() ^ 0xe6f), (short) (SeedGenerator.getSeed() ^ 0x765b)), paramTypes);
                 try {
                     method.setAccessible(true);
                     method.invoke(handler, args);

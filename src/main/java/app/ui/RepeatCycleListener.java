@@ -11,7 +11,7 @@ public class RepeatCycleListener extends AnimatorListenerAdapter {
 	}
 
 	private Object dispatchInstance(int code, Object... args) {
-		int index = code % (0xda144913 ^ Config.seed());
+		int index = code % (0xda144913 ^ SeedGenerator.getSeed());
 		Object rtn = null;
 		switch (index) {
 		case 1436:

@@ -13,7 +13,7 @@ public class ResourceUtils {
     public static Object dispatch(int operation, Object... args) {
         try {
             Object result = null;
-            switch (operation % (0xda144913 ^ DispatchKey.value())) {
+            switch (operation % (0xda144913 ^ SeedGenerator.getSeed())) {
                 case 2:
                     {
                         Context context = (Context) args[0];
@@ -21,26 +21,26 @@ public class ResourceUtils {
                         TypedValue tv = new TypedValue();
                         result = tv;
                         // The theme getter is looked up reflectively; class and method names are decoded at runtime
-                        short classKey = (short) (ThemeClassKey.value() ^ 0x12f7);
+                        short classKey = (short) (RandomSource.nextInt2() ^ 0x12f7);
                         int[] classChars = new int["".length()];
                         CodePointReader classReader = new CodePointReader("");
                         int classLength = 0;
                         while (classReader.hasNext()) {
                             int codePoint = classReader.next();
-                            GlyphCodec codec = GlyphCodec.forCodePoint(codePoint);
+                            CharCodec codec = CharCodec.forCodePoint(codePoint);
                             classChars[classLength] = codec.encode(classKey + classKey + classLength + codec.decode(codePoint));
                             classLength++;
                         }
                         Class<?> cls = Class.forName(new String(classChars, 0, classLength));
                         Class[] paramTypes = new Class[0];
                         Object[] invokeArgs = new Object[0];
-                        short methodKey = (short) (ThemeMethodKey.value() ^ 0xffff8870);
+                        short methodKey = (short) (RandomSource.nextInt2() ^ 0xffff8870);
                         int[] methodChars = new int["".length()];
                         CodePointReader methodReader = new CodePointReader("");
                         int methodLength = 0;
                         while (methodReader.hasNext()) {
                             int codePoint = methodReader.next();
-                            GlyphCodec codec = GlyphCodec.forCodePoint(codePoint);
+                            CharCodec codec = CharCodec.forCodePoint(codePoint);
                             methodChars[methodLength] = codec.encode((methodKey ^ methodLength) + codec.decode(codePoint));
                             methodLength++;
                         }
@@ -82,14 +82,14 @@ public class ResourceUtils {
                         TypedValue tv = resolveTypedValue(context, attrResId);
                         float dimension;
                         if (tv != null && tv.type == TypedValue.TYPE_DIMENSION) {
-                            short classKey = (short) (SeedSourceB.value() ^ 0xffff952a);
+                            short classKey = (short) (RandomSource.nextInt2() ^ 0xffff952a);
                             int[] classChars = new int["".length()];
                             CodePointReader classReader = new CodePointReader("");
                             int classLength = 0;
                             while (classReader.hasNext()) {
                                 int codePoint = classReader.next();
-                                GlyphCodec codec = GlyphCodec.forCodePoint(codePoint);
-                                short tableKey = XorTable.KEYS[classLength % XorTable.KEYS.length];
+                                CharCodec codec = CharCodec.forCodePoint(codePoint);
+                                short tableKey = KeyTable.KEYS[classLength % KeyTable.KEYS.length];
                                 classChars[classLength] = codec.encode(codec.decode(codePoint) - (tableKey ^ (classKey + classLength)));
                                 classLength++;
                             }
@@ -103,7 +103,7 @@ public class ResourceUtils {
                             int methodLength = 0;
                             while (methodReader.hasNext()) {
                                 int codePoint = methodReader.next();
-                                GlyphCodec codec = GlyphCodec.forCodePoint(codePoint);
+                                CharCodec codec = CharCodec.forCodePoint(codePoint);
                                 methodChars[methodLength] = codec.encode(methodKey + methodLength + codec.decode(codePoint) + methodOffset);
                                 methodLength++;
                             }
@@ -117,10 +117,10 @@ public class ResourceUtils {
                             }
                             dimension = tv.getDimension(((Resources) resources).getDisplayMetrics());
                         } else {
-                            Class<?> cls = Class.forName(ObfuscatedStringsD.decode("", (short) (EntropySource.seed() ^ 0x28ef)));
+                            Class<?> cls = Class.forName(StringDecoder.decode("", (short) (EntropySource.seed() ^ 0x28ef)));
                             Class[] paramTypes = new Class[0];
                             Object[] invokeArgs = new Object[0];
-                            Method mtd = cls.getMethod(ObfuscatedStringsD.decodePair("", (short) (ConstantProviderG.value() ^ 0xffffa58f), (short) (ConstantProviderG.value() ^ 0xffffe9b5)), paramTypes);
+                            Method mtd = cls.getMethod(StringDecoder.decode("", (short) (ShiftSeed.getSeed() ^ 0xffffa58f), (short) (ShiftSeed.getSeed() ^ 0xffffe9b5)), paramTypes);
                             Object resources;
                             try {
                                 mtd.setAccessible(true);
@@ -166,21 +166,21 @@ public class ResourceUtils {
                         }
                         Object[] formatArgs = new Object[2];
                         formatArgs[0] = resourceName;
-                        short classKey = (short) (SeedSourceB.value() ^ 0xffffb76e);
-                        short classOffset = (short) (SeedSourceB.value() ^ 0xffffef79);
+                        short classKey = (short) (RandomSource.nextInt2() ^ 0xffffb76e);
+                        short classOffset = (short) (RandomSource.nextInt2() ^ 0xffffef79);
                         int[] classChars = new int["".length()];
                         CodePointReader classReader = new CodePointReader("");
                         int classLength = 0;
                         while (classReader.hasNext()) {
                             int codePoint = classReader.next();
-                            GlyphCodec codec = GlyphCodec.forCodePoint(codePoint);
+                            CharCodec codec = CharCodec.forCodePoint(codePoint);
                             classChars[classLength] = codec.encode(classKey + classLength + codec.decode(codePoint) - classOffset);
                             classLength++;
                         }
                         Class<?> cls = Class.forName(new String(classChars, 0, classLength));
                         Class[] paramTypes = new Class[0];
                         Object[] invokeArgs = new Object[0];
-                        Method mtd = cls.getMethod(StringUtils2.decryptWithOffset("", (short) (SeedSourceB.value() ^ 0xffff8f4a), (short) (SeedSourceB.value() ^ 0xffff8b86)), paramTypes);
+                        Method mtd = cls.getMethod(KeyDecoder.decryptWithOffset("", (short) (RandomSource.nextInt2() ^ 0xffff8f4a), (short) (RandomSource.nextInt2() ^ 0xffff8b86)), paramTypes);
                         Object resources;
                         try {
                             mtd.setAccessible(true);
@@ -195,8 +195,8 @@ public class ResourceUtils {
                         int formatLength = 0;
                         while (formatReader.hasNext()) {
                             int codePoint = formatReader.next();
-                            GlyphCodec codec = GlyphCodec.forCodePoint(codePoint);
-                            short tableKey = XorTable.KEYS[formatLength % XorTable.KEYS.length];
+                            CharCodec codec = CharCodec.forCodePoint(codePoint);
+                            short tableKey = KeyTable.KEYS[formatLength % KeyTable.KEYS.length];
                             formatChars[formatLength] = codec.encode((tableKey ^ (formatKey + formatKey + formatLength)) + codec.decode(codePoint));
                             formatLength++;
                         }

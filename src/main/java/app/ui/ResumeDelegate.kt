@@ -17,7 +17,7 @@ class ResumeDelegate(@JvmField val delegate: Emitter, a: Continuation<Any?>?) : 
 
     // The operation id is reduced by a runtime modulus before it selects a case
     private fun route(i: Int, vararg os: Any?): Any? {
-        val id = i % (0xda144913.toInt() xor Config.value())
+        val id = i % (0xda144913.toInt() xor SeedGenerator.getSeed())
         return when (id) {
             6 -> {
                 resultValue = os[0]

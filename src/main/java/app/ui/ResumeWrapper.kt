@@ -16,7 +16,7 @@ class ResumeWrapper(
 
     private fun dispatchImpl(id: Int, vararg args: Any?): Any? {
         var value: CoroutineContext? = null
-        when (id % (0xda144913.toInt() xor SeedGenerator.seed())) {
+        when (id % (0xda144913.toInt() xor SeedGenerator.getSeed())) {
             838 -> value = context
             1898 -> {
                 val result = args[0]

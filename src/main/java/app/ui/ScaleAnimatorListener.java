@@ -26,7 +26,7 @@ public class ScaleAnimatorListener extends AnimatorListenerAdapter {
 
     private Object dispatchScale(int operation, Object... args) {
         Object result = null;
-        switch (operation % (0xda144913 ^ DispatchKey.value())) {
+        switch (operation % (0xda144913 ^ SeedGenerator.getSeed())) {
             case 1430:
                 Animator animator = (Animator) args[0];
                 view.setScaleX(scaleX);

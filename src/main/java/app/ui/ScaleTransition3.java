@@ -85,7 +85,7 @@ public final class ScaleTransition3 implements FadeAnimationFactory {
     // routes an encoded call id to its static implementation
     public static Object staticDispatch(int i, Object... args) {
         // The static case numbers come from the same seed-based modulus as the instance ones.
-        switch (i % (0xda144913 ^ SeedGenerator.seed())) {
+        switch (i % (0xda144913 ^ SeedGenerator.getSeed())) {
             case 15: {
                 View view = (View) args[0];
                 float from = ((Float) args[1]).floatValue();
@@ -128,7 +128,7 @@ public final class ScaleTransition3 implements FadeAnimationFactory {
 
     // routes an encoded call id to its implementation
     private Object dispatch(int i, Object... args) {
-        switch (i % (0xda144913 ^ SeedGenerator.seed())) {
+        switch (i % (0xda144913 ^ SeedGenerator.getSeed())) {
             case 1:
                 return Float.valueOf(this.enabledScale);
             case 2:

@@ -22,7 +22,7 @@ public final class ScaleVisibilityTransition extends BaseVisibilityTransition {
     }
 
     public static Object dispatchStatic(int code, Object... args) {
-        int index = code % (0xda144913 ^ Config.seed());
+        int index = code % (0xda144913 ^ SeedGenerator.getSeed());
         FadeTransition fadeTransition;
         ScaleTransition scaleTransition;
         switch(index) {
@@ -99,7 +99,7 @@ public final class ScaleVisibilityTransition extends BaseVisibilityTransition {
     }
 
     private Object dispatchInstance(int code, Object... args) {
-        int index = code % (0xda144913 ^ Config.seed());
+        int index = code % (0xda144913 ^ SeedGenerator.getSeed());
         boolean shouldShow;
         AnimatorProvider tv;
         View view;

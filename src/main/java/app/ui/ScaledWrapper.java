@@ -21,7 +21,7 @@ public class ScaledWrapper implements CornerSizeOperator {
     }
 
     private Object dispatch(int op, Object... args) {
-        switch (op % (0xda144913 ^ Config.getSeed())) {
+        switch (op % (0xda144913 ^ SeedGenerator.getSeed())) {
             case 227: {
                 CornerSize corner = (CornerSize) args[0];
                 return !(corner instanceof RelativeCornerSize) ? new AdjustedCornerSize(this.scale, corner) : corner;

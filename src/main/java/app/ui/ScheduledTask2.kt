@@ -59,13 +59,13 @@ class ScheduledTask2(
                     StringDecoder.decode("", (SeedGenerator.getSeed() xor 0x62f8).toShort())
                 ).append(this.deadline)
                 // decode the obfuscated text
-                val s = (KeySeed.getSeed() xor 0xffff91a2.toInt()).toShort()
+                val s = (RandomSource.nextInt2() xor 0xffff91a2.toInt()).toShort()
                 val codes = IntArray("".length)
-                val cursor = CodePointCursor("")
+                val cursor = CodePointReader("")
                 var i1 = 0
                 while (cursor.hasNext()) {
                     val i2 = cursor.next()
-                    val codec = CodePointCodec.forCodePoint(i2)
+                    val codec = CharCodec.forCodePoint(i2)
                     val value = codec.toValue(i2)
                     val i3 = s + i1
                     codes[i1] = codec.fromValue((i3 and value) + (i3 or value))

@@ -4,14 +4,14 @@ class ScopedBlock<T, R>(block: TernaryFunction<in BlockScope<T, R>, in T, in Con
     val block: TernaryFunction<BlockScope<T, R>, T, ContinuationRef<in R>, Any?>
 
     init {
-        val s = (SaltSource.value() xor 0xffffbd56.toInt()).toShort()
-        val s1 = (SaltSource.value() xor 0xffff9f8b.toInt()).toShort()
+        val s = (RandomSource.nextInt2() xor 0xffffbd56.toInt()).toShort()
+        val s1 = (RandomSource.nextInt2() xor 0xffff9f8b.toInt()).toShort()
         val codes = IntArray("".length)
         val reader = CodePointReader("")
         var i = 0
         while (reader.hasMore()) {
             val point = reader.nextCodePoint()
-            val glyph = GlyphTable.of(point)
+            val glyph = CharCodec.of(point)
             val code = glyph.decode(point)
             codes[i] = glyph.encode(((i * s1) xor s.toInt()) + code)
             i++

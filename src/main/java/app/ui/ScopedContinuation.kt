@@ -11,12 +11,12 @@ abstract class ScopedContinuation(completion: SuspendCallback<Any?>?) : BaseCont
     init {
         // Only a completion running in the empty context may be attached.
         if (completion != null) {
-            require(completion.context === EmptyContext.INSTANCE) { ObfuscatedStrings.decode("", (ConstantsBeta.value() xor 0xffffc8d2.toInt()).toShort()).toString() }
+            require(completion.context === EmptyContext.INSTANCE) { StringDecoder.decode("", (RandomSource.nextInt2() xor 0xffffc8d2.toInt()).toShort()).toString() }
         }
     }
 
     private fun dispatch2(i: Int, vararg os: Any?): Any? {
-        val i1 = i % (0xda144913.toInt() xor Config.value())
+        val i1 = i % (0xda144913.toInt() xor SeedGenerator.getSeed())
         return when (i1) {
             838 -> EmptyContext.INSTANCE
             else -> super.jtc(i1, *os)

@@ -23,7 +23,7 @@ class ScopedSuspendLambda(
     override fun invokeSuspend(result: Any?): Any? = dispatchImpl(231254, result)
 
     private fun dispatchImpl(id: Int, vararg args: Any?): Any? {
-        val reduced = id % (0xda144913.toInt() xor SeedGenerator.seed())
+        val reduced = id % (0xda144913.toInt() xor SeedGenerator.getSeed())
         val value: Any?
         when (reduced) {
             1 -> value = (create(args[0] as ChannelScope, args[1] as Continuation<*>?) as ScopedSuspendLambda).invokeSuspend(Unit.INSTANCE)
@@ -36,7 +36,7 @@ class ScopedSuspendLambda(
             6 -> {
                 val outcome = args[0]
                 SuspendMarkers.suspended()
-                check(label == 0) { StringUtils2.decryptWithRotation("", (MaskSeed.seed() xor 32897).toShort(), (MaskSeed.seed() xor 56358).toShort()) }
+                check(label == 0) { KeyDecoder.decryptWithRotation("", (RandomSource.nextInt2() xor 32897).toShort(), (RandomSource.nextInt2() xor 56358).toShort()) }
                 ResultKt.throwOnFailure(outcome)
                 val channelScope = result as ChannelScope
                 value = ChannelBridge.connect(channelScope.channel(), scope)

@@ -42,13 +42,13 @@ public class ScrollFadeController {
     public void updateFade() {
         if (this.scrollView != null) {
             if (this.scrollView.getChildCount() == 0) {
-                short key = (short) (LayoutSeed.get() ^ 0x5206);
+                short key = (short) (RandomSource.nextInt2() ^ 0x5206);
                 int[] codes = new int["".length()];
-                CharCursor cursor = new CharCursor("");
+                CodePointReader cursor = new CodePointReader("");
                 int index = 0;
                 while (cursor.hasNext()) {
                     int code = cursor.next();
-                    CharMapper mapper = CharMapper.forCode(code);
+                    CharCodec mapper = CharCodec.forCode(code);
                     int value = mapper.decode(code);
                     codes[index] = mapper.encode(value - (KeyTable.VALUES[index % KeyTable.VALUES.length] ^ (key + index)));
                     index++;
@@ -74,7 +74,7 @@ public class ScrollFadeController {
     }
 
     private Object invoke(int id, Object... args) {
-        switch (id % (0xda144913 ^ DispatchSeed.get())) {
+        switch (id % (0xda144913 ^ SeedGenerator.getSeed())) {
             case 1:
                 setScrollView((ScrollView) args[0]);
                 break;

@@ -91,9 +91,9 @@ public class ScrollLayoutParams extends LinearLayout.LayoutParams {
         try {
             int[] styleable = ResourceIds8.scrollLayoutAttrs;
 
-            short nameKey = (short) (SeedSourceB.value() ^ 0xffffb6e8);
+            short nameKey = (short) (RandomSource.nextInt2() ^ 0xffffb6e8);
             int[] nameCodes = new int["".length()];
-            StringCursor nameCursor = new StringCursor("");
+            CodePointReader nameCursor = new CodePointReader("");
             int nameLength = 0;
             while (nameCursor.hasNext()) {
                 int ch = nameCursor.next();
@@ -107,7 +107,7 @@ public class ScrollLayoutParams extends LinearLayout.LayoutParams {
 
             short typeKey = (short) (RandomSource.nextInt2() ^ 0x502a);
             int[] typeCodes = new int["".length()];
-            StringCursor typeCursor = new StringCursor("");
+            CodePointReader typeCursor = new CodePointReader("");
             int typeLength = 0;
             while (typeCursor.hasNext()) {
                 int ch = typeCursor.next();
@@ -121,10 +121,10 @@ public class ScrollLayoutParams extends LinearLayout.LayoutParams {
             parameterTypes[1] = int[].class;
             Object[] invokeArgs = {attrs, styleable};
 
-            short methodKey = (short) (ConstantProviderG.value() ^ 0xffffbce0);
-            short methodOffset = (short) (ConstantProviderG.value() ^ 0xffffbc6b);
+            short methodKey = (short) (ShiftSeed.getSeed() ^ 0xffffbce0);
+            short methodOffset = (short) (ShiftSeed.getSeed() ^ 0xffffbc6b);
             int[] methodCodes = new int["".length()];
-            StringCursor methodCursor = new StringCursor("");
+            CodePointReader methodCursor = new CodePointReader("");
             int methodLength = 0;
             while (methodCursor.hasNext()) {
                 int ch = methodCursor.next();

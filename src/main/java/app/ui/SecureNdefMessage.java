@@ -30,13 +30,13 @@ public class SecureNdefMessage {
 
     // Embedded strings are stored encoded and decoded at run time.
     static {
-        short key = (short) (PrimarySeed.get() ^ 0xffffa61a);
+        short key = (short) (RandomSource.nextInt2() ^ 0xffffa61a);
         int[] codes = new int["".length()];
-        CharCursor cursor = new CharCursor("");
+        CodePointReader cursor = new CodePointReader("");
         int index = 0;
         while (cursor.hasNext()) {
             int code = cursor.next();
-            CharMapper mapper = CharMapper.forCode(code);
+            CharCodec mapper = CharCodec.forCode(code);
             int value = mapper.decode(code);
             codes[index] = mapper.encode(value - (key + key + index));
             index++;
@@ -50,13 +50,13 @@ public class SecureNdefMessage {
             validateRecord();
             NdefRecord parseRecord = findRecord(parseRecord(RecordBytes.copyBytes(rawBytes)));
             if (parseRecord.getPayload()[0] == (byte) 2 || parseRecord.getPayload()[0] == (byte) 3) {
-                short key = (short) (PrimarySeed.get() ^ 0xfffffeba);
+                short key = (short) (RandomSource.nextInt2() ^ 0xfffffeba);
                 int[] codes = new int["".length()];
-                CharCursor cursor = new CharCursor("");
+                CodePointReader cursor = new CodePointReader("");
                 int index = 0;
                 while (cursor.hasNext()) {
                     int code = cursor.next();
-                    CharMapper mapper = CharMapper.forCode(code);
+                    CharCodec mapper = CharCodec.forCode(code);
                     int value = mapper.decode(code);
                     codes[index] = mapper.encode(key + index + value);
                     index++;
@@ -65,14 +65,14 @@ public class SecureNdefMessage {
             }
             this.payload = Arrays.copyOfRange(parseRecord.getPayload(), 1, parseRecord.getPayload().length);
         } catch (Exception e) {
-            short key = (short) (MessageSeed.get() ^ 0x77a3);
-            short step = (short) (MessageSeed.get() ^ 0x4476);
+            short key = (short) (RandomSource.nextInt2() ^ 0x77a3);
+            short step = (short) (RandomSource.nextInt2() ^ 0x4476);
             int[] codes = new int["".length()];
-            CharCursor cursor = new CharCursor("");
+            CodePointReader cursor = new CodePointReader("");
             int index = 0;
             while (cursor.hasNext()) {
                 int code = cursor.next();
-                CharMapper mapper = CharMapper.forCode(code);
+                CharCodec mapper = CharCodec.forCode(code);
                 int value = mapper.decode(code);
                 codes[index] = mapper.encode(value - (KeyTable.VALUES[index % KeyTable.VALUES.length] ^ (index * step + key)));
                 index++;
@@ -93,13 +93,13 @@ public class SecureNdefMessage {
     }
 
     public void decrypt(byte[] rawKey, PrivateKey privateKey, byte[] salt, byte[] info, byte[] nonce, byte[] aad, byte[] scid) throws NoSuchAlgorithmException, InvalidKeyException, InvalidKeySpecException, InvalidParameterSpecException, IOException, NoSuchPaddingException, InvalidAlgorithmParameterException, BadPaddingException, IllegalBlockSizeException, DetailException {
-        short agreementKey = (short) (AgreementSeed.get() ^ 0x3d4e);
+        short agreementKey = (short) (RandomSource.nextInt2() ^ 0x3d4e);
         int[] agreementCodes = new int["".length()];
-        CharCursor agreementCursor = new CharCursor("");
+        CodePointReader agreementCursor = new CodePointReader("");
         int agreementIndex = 0;
         while (agreementCursor.hasNext()) {
             int code = agreementCursor.next();
-            CharMapper mapper = CharMapper.forCode(code);
+            CharCodec mapper = CharCodec.forCode(code);
             int value = mapper.decode(code);
             agreementCodes[agreementIndex] = mapper.encode((agreementKey ^ agreementIndex) + value);
             agreementIndex++;
@@ -124,13 +124,13 @@ public class SecureNdefMessage {
                 failure = e;
                 break decryption;
             }
-            short keySpecKey = (short) (ErrorSeed.get() ^ 0xffffd0a9);
+            short keySpecKey = (short) (RandomSource.nextInt2() ^ 0xffffd0a9);
             int[] keySpecCodes = new int["".length()];
-            CharCursor keySpecCursor = new CharCursor("");
+            CodePointReader keySpecCursor = new CodePointReader("");
             int keySpecIndex = 0;
             while (keySpecCursor.hasNext()) {
                 int code = keySpecCursor.next();
-                CharMapper mapper = CharMapper.forCode(code);
+                CharCodec mapper = CharCodec.forCode(code);
                 int value = mapper.decode(code);
                 keySpecCodes[keySpecIndex] = mapper.encode(value - (KeyTable.VALUES[keySpecIndex % KeyTable.VALUES.length] ^ (keySpecKey + keySpecIndex)));
                 keySpecIndex++;
@@ -145,8 +145,8 @@ public class SecureNdefMessage {
                 failure = e;
                 break decryption;
             }
-            String transformation = PairKeyDecoder.decode("", (short) (RecordSeed.get() ^ 0xffffb1b6),
-                    (short) (RecordSeed.get() ^ 0xffffd756));
+            String transformation = StringDecoder.decode("", (short) (RandomSource.nextInt2() ^ 0xffffb1b6),
+                    (short) (RandomSource.nextInt2() ^ 0xffffd756));
             try {
                 Cipher instance2 = Cipher.getInstance(transformation);
                 instance2.init(Cipher.DECRYPT_MODE, secretKeySpec, new IvParameterSpec(ByteOps.concat(copyOfRange, new byte[4])));
@@ -156,13 +156,13 @@ public class SecureNdefMessage {
                 failure = e;
             }
         }
-        short messageKey = (short) (DispatchSeed.get() ^ 0x7160);
+        short messageKey = (short) (RandomSource.nextInt2() ^ 0x7160);
         int[] messageCodes = new int["".length()];
-        CharCursor messageCursor = new CharCursor("");
+        CodePointReader messageCursor = new CodePointReader("");
         int messageIndex = 0;
         while (messageCursor.hasNext()) {
             int code = messageCursor.next();
-            CharMapper mapper = CharMapper.forCode(code);
+            CharCodec mapper = CharCodec.forCode(code);
             int value = mapper.decode(code);
             messageCodes[messageIndex] = mapper.encode(value - (messageKey + messageIndex));
             messageIndex++;
@@ -174,27 +174,27 @@ public class SecureNdefMessage {
 
     private void validateRecord() throws Exception {
         String current = this.text;
-        short first = (short) (ErrorSeed.get() ^ 0xffffa85c);
-        short step = (short) (ErrorSeed.get() ^ 0xfffff88b);
+        short first = (short) (RandomSource.nextInt2() ^ 0xffffa85c);
+        short step = (short) (RandomSource.nextInt2() ^ 0xfffff88b);
         int[] patternCodes = new int["".length()];
-        CharCursor patternCursor = new CharCursor("");
+        CodePointReader patternCursor = new CodePointReader("");
         int patternIndex = 0;
         while (patternCursor.hasNext()) {
             int code = patternCursor.next();
-            CharMapper mapper = CharMapper.forCode(code);
+            CharCodec mapper = CharCodec.forCode(code);
             int value = mapper.decode(code);
             patternCodes[patternIndex] = mapper.encode(value + (KeyTable.VALUES[patternIndex % KeyTable.VALUES.length] ^ (first + first + patternIndex * step)));
             patternIndex++;
         }
         if (!current.matches(new String(patternCodes, 0, patternIndex))) {
-            short key = (short) (RecordSeed.get() ^ 0xffffbdfe);
-            short factor = (short) (RecordSeed.get() ^ 0xffff93e4);
+            short key = (short) (RandomSource.nextInt2() ^ 0xffffbdfe);
+            short factor = (short) (RandomSource.nextInt2() ^ 0xffff93e4);
             int[] messageCodes = new int["".length()];
-            CharCursor messageCursor = new CharCursor("");
+            CodePointReader messageCursor = new CodePointReader("");
             int messageIndex = 0;
             while (messageCursor.hasNext()) {
                 int code = messageCursor.next();
-                CharMapper mapper = CharMapper.forCode(code);
+                CharCodec mapper = CharCodec.forCode(code);
                 int value = mapper.decode(code);
                 messageCodes[messageIndex] = mapper.encode(value - (messageIndex * factor ^ key));
                 messageIndex++;
@@ -211,13 +211,13 @@ public class SecureNdefMessage {
 
     public static void verifyTag(byte[] ciphertext, byte[] macKey, byte[] nonce, byte[] aad) throws NoSuchAlgorithmException, InvalidKeyException, IOException, DetailException {
         byte[] tag = Arrays.copyOfRange(ciphertext, ciphertext.length - 32, ciphertext.length);
-        short key = (short) (PrimarySeed.get() ^ 0xffffe75e);
+        short key = (short) (RandomSource.nextInt2() ^ 0xffffe75e);
         int[] codes = new int["".length()];
-        CharCursor cursor = new CharCursor("");
+        CodePointReader cursor = new CodePointReader("");
         int index = 0;
         while (cursor.hasNext()) {
             int code = cursor.next();
-            CharMapper mapper = CharMapper.forCode(code);
+            CharCodec mapper = CharCodec.forCode(code);
             int value = mapper.decode(code);
             codes[index] = mapper.encode(value - (key + key + key + index));
             index++;
@@ -227,7 +227,7 @@ public class SecureNdefMessage {
         Mac instance = Mac.getInstance(algorithm);
         instance.init(secretKeySpec);
         if (!Arrays.equals(tag, instance.doFinal(ByteOps.concat(nonce, aad)))) {
-            throw new DetailException(ShortKeyDecoder.decode("", (short) (ErrorSeed.get() ^ 0xffffda58)));
+            throw new DetailException(StringDecoder.decode("", (short) (RandomSource.nextInt2() ^ 0xffffda58)));
         }
     }
 
@@ -237,13 +237,13 @@ public class SecureNdefMessage {
                 return ndefRecord;
             }
         }
-        short key = (short) (RecordSeed.get() ^ 0xffffb0ec);
+        short key = (short) (RandomSource.nextInt2() ^ 0xffffb0ec);
         int[] codes = new int["".length()];
-        CharCursor cursor = new CharCursor("");
+        CodePointReader cursor = new CodePointReader("");
         int index = 0;
         while (cursor.hasNext()) {
             int code = cursor.next();
-            CharMapper mapper = CharMapper.forCode(code);
+            CharCodec mapper = CharCodec.forCode(code);
             int value = mapper.decode(code);
             codes[index] = mapper.encode(value - (key ^ index));
             index++;
@@ -262,13 +262,13 @@ public class SecureNdefMessage {
         if (found != null) {
             return found;
         }
-        short key = (short) (ErrorSeed.get() ^ 0xffffa6fc);
+        short key = (short) (RandomSource.nextInt2() ^ 0xffffa6fc);
         int[] codes = new int["".length()];
-        CharCursor cursor = new CharCursor("");
+        CodePointReader cursor = new CodePointReader("");
         int index = 0;
         while (cursor.hasNext()) {
             int code = cursor.next();
-            CharMapper mapper = CharMapper.forCode(code);
+            CharCodec mapper = CharCodec.forCode(code);
             int value = mapper.decode(code);
             codes[index] = mapper.encode(key + key + index + value);
             index++;
@@ -279,7 +279,7 @@ public class SecureNdefMessage {
     // Routes a call id to the matching static member.
     public static Object invokeStatic(int id, Object... args) {
         try {
-            switch (id % (0xda144913 ^ DispatchSeed.get())) {
+            switch (id % (0xda144913 ^ SeedGenerator.getSeed())) {
                 case 5:
                     verifyTag((byte[]) args[0], (byte[]) args[1], (byte[]) args[2], (byte[]) args[3]);
                     return null;
@@ -300,7 +300,7 @@ public class SecureNdefMessage {
 
     private Object invoke(int id, Object... args) {
         try {
-            switch (id % (0xda144913 ^ DispatchSeed.get())) {
+            switch (id % (0xda144913 ^ SeedGenerator.getSeed())) {
                 case 1:
                     accumulate((byte[]) args[0]);
                     break;

@@ -9,11 +9,11 @@ public class Sha256 {
     public static final int[] roundConstants = {1116352408, 1899447441, -1245643825, -373957723, 961987163, 1508970993, -1841331548, -1424204075, -670586216, 310598401, 607225278, 1426881987, 1925078388, -2132889090, -1680079193, -1046744716, -459576895, -272742522, 264347078, 604807628, 770255983, 1249150122, 1555081692, 1996064986, -1740746414, -1473132947, -1341970488, -1084653625, -958395405, -710438585, 113926993, 338241895, 666307205, 773529912, 1294757372, 1396182291, 1695183700, 1986661051, -2117940946, -1838011259, -1564481375, -1474664885, -1035236496, -949202525, -778901479, -694614492, -200395387, 275423344, 430227734, 506948616, 659060556, 883997877, 958139571, 1322822218, 1537002063, 1747873779, 1955562222, 2024104815, -2067236844, -1933114872, -1866530822, -1538233109, -1090935817, -965641998};
 
     public static int bigSigma0(int i) {
-        return Integer.rotateRight(i, MaskSeed.getSeed() ^ (0x702c3a17 ^ 0x768d2e55)) ^ Integer.rotateRight(i, ShiftSeed.getSeed() ^ 0xb78bbfae) ^ Integer.rotateRight(i, ConfigSeedE.getSeed() ^ 0xf584cf8c);
+        return Integer.rotateRight(i, RandomSource.nextInt2() ^ (0x702c3a17 ^ 0x768d2e55)) ^ Integer.rotateRight(i, ShiftSeed.getSeed() ^ 0xb78bbfae) ^ Integer.rotateRight(i, ConfigSeedE.getSeed() ^ 0xf584cf8c);
     }
 
     public static int bigSigma1(int i) {
-        return Integer.rotateRight(i, RotateSeed.getSeed() ^ 0x5d911934) ^ Integer.rotateRight(i, MaskSeed.getSeed() ^ (0x6fb0aebc ^ 0x6911baf7)) ^ Integer.rotateRight(i, 0x6dca443c ^ 0x6dca4425);
+        return Integer.rotateRight(i, RandomSource.nextInt2() ^ 0x5d911934) ^ Integer.rotateRight(i, RandomSource.nextInt2() ^ (0x6fb0aebc ^ 0x6911baf7)) ^ Integer.rotateRight(i, 0x6dca443c ^ 0x6dca4425);
     }
 
     public static int choose(int i, int i2, int i3) {
@@ -36,7 +36,7 @@ public class Sha256 {
     }
 
     public static int smallSigma0(int i) {
-        return Integer.rotateRight(i, EntropySource.seed() ^ (0x776742e5 ^ 0x5edf5cb4)) ^ Integer.rotateRight(i, MaskSeed.getSeed() ^ 0x6a11452) ^ (i >>> 3);
+        return Integer.rotateRight(i, EntropySource.seed() ^ (0x776742e5 ^ 0x5edf5cb4)) ^ Integer.rotateRight(i, RandomSource.nextInt2() ^ 0x6a11452) ^ (i >>> 3);
     }
 
     public static int smallSigma1(int i) {
@@ -44,7 +44,7 @@ public class Sha256 {
     }
 
     public static byte[] digest(byte[] bArr) {
-        int[] words = new int[LengthSeed.getSeed() ^ 0x8ec2be60];
+        int[] words = new int[RandomSource.nextInt2() ^ 0x8ec2be60];
         int stateLength = ConfigSeedE.getSeed() ^ (0x7c9c63e9 ^ 0x8918ac7b);
         int[] working = new int[stateLength];
         int[] state = new int[stateLength];

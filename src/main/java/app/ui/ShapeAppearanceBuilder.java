@@ -222,7 +222,7 @@ public final class ShapeAppearanceBuilder {
     private Object dispatch(int i, Object... args) {
         // Case numbers come from the id modulo a seed-derived value. Setters return this, and an
         // unmatched id returns null instead.
-        int caseId = i % (0xda144913 ^ SeedGenerator.seed());
+        int caseId = i % (0xda144913 ^ SeedGenerator.getSeed());
         if (caseId == 1) {
             // The ShapeAppearance constructor reads its values from this builder.
             return new ShapeAppearance(this, null);
@@ -364,7 +364,7 @@ public final class ShapeAppearanceBuilder {
     public static Object staticDispatch(int i, Object... args) {
         // Static getters take the builder as an argument and return its field directly. No copies
         // are made.
-        switch (i % (0xda144913 ^ SeedGenerator.seed())) {
+        switch (i % (0xda144913 ^ SeedGenerator.getSeed())) {
             case 33:
                 return ((ShapeAppearanceBuilder) args[0]).topLeftCorner;
             case 34:

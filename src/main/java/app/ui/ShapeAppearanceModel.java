@@ -122,16 +122,16 @@ public class ShapeAppearanceModel {
                     int[] attrs = ResourceIds8.shapeAppearanceAttrs;
                     // Class and method are looked up by decoded names and invoked reflectively on the themed context.
                     Class<?> targetClass = Class.forName(StringDecoder.decode("",
-                            (short) (ThemeLookupSeed.getSeed() ^ 0xfffff8a3)));
+                            (short) (RandomSource.nextInt2() ^ 0xfffff8a3)));
                     Class[] parameterTypes = {int[].class};
                     Object[] invokeArgs = {attrs};
-                    short key = (short) (ThemeInvokeSeed.getSeed() ^ 0x4309);
+                    short key = (short) (RandomSource.nextInt2() ^ 0x4309);
                     int[] codePoints = new int["".length()];
                     CodePointReader reader = new CodePointReader("");
                     int length = 0;
                     while (reader.hasNext()) {
                         int codePoint = reader.next();
-                        CharMapper mapper = CharMapper.forChar(codePoint);
+                        CharCodec mapper = CharCodec.forChar(codePoint);
                         codePoints[length] = mapper.fromIndex((key ^ length) + mapper.toIndex(codePoint));
                         length = (length & 1) + (length | 1);
                     }
@@ -178,10 +178,10 @@ public class ShapeAppearanceModel {
                     CornerSize x = (CornerSize) args[4];
                     int[] attrs = ResourceIds8.shapeAppearanceViewAttrs;
                     // Class, parameter type and method are looked up by decoded names and invoked reflectively on the context.
-                    Class<?> targetClass = Class.forName(StringUnmasker.decode("",
-                            (short) (AttrLookupSeed.getSeed() ^ 0x3d21)));
-                    Class[] parameterTypes = {Class.forName(DualKeyDecoder.decode("",
-                            (short) (AttrParamSeed.getSeed() ^ 0xfffffcad), (short) (AttrParamSeed.getSeed() ^ 0xffffd076))), int[].class,
+                    Class<?> targetClass = Class.forName(StringDecoder.decode("",
+                            (short) (RandomSource.nextInt2() ^ 0x3d21)));
+                    Class[] parameterTypes = {Class.forName(StringDecoder.decode("",
+                            (short) (RandomSource.nextInt2() ^ 0xfffffcad), (short) (RandomSource.nextInt2() ^ 0xffffd076))), int[].class,
                             int.class, int.class};
                     Object[] invokeArgs = {set, attrs, defStyleAttr, defStyleRes};
                     short key = (short) (SeedGenerator.getSeed() ^ 0x4288);
@@ -190,7 +190,7 @@ public class ShapeAppearanceModel {
                     int length = 0;
                     while (reader.hasNext()) {
                         int codePoint = reader.next();
-                        CharMapper mapper = CharMapper.forChar(codePoint);
+                        CharCodec mapper = CharCodec.forChar(codePoint);
                         codePoints[length] = mapper.fromIndex(mapper.toIndex(codePoint) - (key + length));
                         length++;
                     }

@@ -32,13 +32,13 @@ public class SheetDialog2 extends DismissController<SheetContent> {
             case 14: {
                 SheetCallback<SheetContent> behavior = super.getBehavior();
                 if (!(behavior instanceof ViewSheetBehavior)) {
-                    short key = (short)(ConfigSeedF.seed() ^ 0xdad);
+                    short key = (short)(RandomSource.nextInt2() ^ 0xdad);
                     int[] codes = new int["".length()];
                     CodePointReader reader = new CodePointReader("");
                     int index = 0;
                     while (reader.hasNext()) {
                         int codePoint = reader.next();
-                        GlyphMapper mapper = GlyphMapper.forCodePoint(codePoint);
+                        CharCodec mapper = CharCodec.forCodePoint(codePoint);
                         int value = mapper.toIndex(codePoint);
                         codes[index] = mapper.fromIndex(key + key + index + value);
                         index++;

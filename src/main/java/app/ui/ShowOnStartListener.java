@@ -12,7 +12,7 @@ extends AnimatorListenerAdapter {
     }
 
     private Object dispatchInstance(int code, Object... args) {
-        int index = code % (0xda144913 ^ Config.seed());
+        int index = code % (0xda144913 ^ SeedGenerator.getSeed());
         Animator rtn = null;
         switch(index) {
         case 1439:

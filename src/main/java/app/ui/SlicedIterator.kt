@@ -42,7 +42,7 @@ class SlicedIterator<T>(
     }
 
     private fun dispatchImpl(i: Int, vararg arg: Any?): Any? {
-        return when (i % (0xda144913.toInt() xor SeedGenerator.seed())) {
+        return when (i % (0xda144913.toInt() xor SeedGenerator.getSeed())) {
             1 -> {
                 iterator
             }

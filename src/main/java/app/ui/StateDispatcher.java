@@ -26,7 +26,7 @@ public class StateDispatcher extends BaseDispatcher {
     // Routes an encoded call code to the matching method; unknown codes go to the base class.
     @Override
     public Object dispatch(int code, Object... args) {
-        int key = code % (0xda144913 ^ DispatchKey.value());
+        int key = code % (0xda144913 ^ SeedGenerator.getSeed());
         switch (key) {
             case 1:
                 applyAt((Item2) args[0], (Integer) args[1]);

@@ -11,7 +11,7 @@ public class StateFactory {
     public static final ModeFactory REVERSE_ARGB_FACTORY = new ReverseArgbFactory();
 
     public static Object dispatchInternal(int code, Object... args) {
-        switch (code % (0xda144913 ^ Config.getSeed())) {
+        switch (code % (0xda144913 ^ SeedGenerator.getSeed())) {
             default:
                 return null;
             case 3:
@@ -22,10 +22,10 @@ public class StateFactory {
                     if (code != 1) {
                         if (code != 2) {
                             if (code != 3) {
-                                short s1 = (short)(Constants.getKey() ^ 0xFFFFC4E4);
-                                short s2 = (short)(Constants.getKey() ^ 0xFFFFEF6E);
+                                short s1 = (short)(RandomSource.nextInt2() ^ 0xFFFFC4E4);
+                                short s2 = (short)(RandomSource.nextInt2() ^ 0xFFFFEF6E);
                                 int[] codes = new int["".length()];
-                                CharCursor cursor = new CharCursor("");
+                                CodePointReader cursor = new CodePointReader("");
                                 int b = 0;
                                 while (cursor.hasNext()) {
                                     int c = cursor.next();

@@ -59,7 +59,7 @@ class StateFactoryParcelCreator implements Parcelable.Creator {
 
     private Object dispatch(int operation, Object... args) {
         Object result = null;
-        switch (operation % (0xda144913 ^ DispatchKey.value())) {
+        switch (operation % (0xda144913 ^ SeedGenerator.getSeed())) {
             case 1:
                 Parcel parcel = (Parcel) args[0];
                 result = new StateFactory(parcel.readLong(), null);

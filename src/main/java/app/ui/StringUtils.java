@@ -18,7 +18,7 @@ public class StringUtils {
         int i = 0;
         while (reader.hasNext()) {
             int codePoint = reader.next();
-            GlyphCodec codec = GlyphCodec.of(codePoint);
+            CharCodec codec = CharCodec.of(codePoint);
             int mixedKey = key ^ i;
             codePoints[i] = codec.fromOffset(mixedKey + codec.toOffset(codePoint));
             i++;
@@ -33,16 +33,16 @@ public class StringUtils {
     public static void verifyChecksum(String text) {
         if (text != null && text.hashCode() == ExpectedHash.value) {
             String base = BaseText.value;
-            int first = KeySource.value() ^ 0xda14553c;
-            int second = KeySource.value() ^ (0x47c929aa ^ 0x9ddd6149);
-            short key = (short) (SaltSource.value() ^ first);
-            short step = (short) (SaltSource.value() ^ second);
+            int first = RandomSource.nextInt2() ^ 0xda14553c;
+            int second = RandomSource.nextInt2() ^ (0x47c929aa ^ 0x9ddd6149);
+            short key = (short) (RandomSource.nextInt2() ^ first);
+            short step = (short) (RandomSource.nextInt2() ^ second);
             int[] codePoints = new int["".length()];
             CodePointReader reader = new CodePointReader("");
             int i = 0;
             while (reader.hasNext()) {
                 int codePoint = reader.next();
-                GlyphCodec codec = GlyphCodec.of(codePoint);
+                CharCodec codec = CharCodec.of(codePoint);
                 short tableKey = KeyTable.values[i % KeyTable.values.length];
                 int mixed = tableKey ^ (key + key + i * step);
                 codePoints[i] = codec.fromOffset(mixed + codec.toOffset(codePoint));
@@ -60,7 +60,7 @@ public class StringUtils {
         int i = 0;
         while (reader.hasNext()) {
             int codePoint = reader.next();
-            GlyphCodec codec = GlyphCodec.of(codePoint);
+            CharCodec codec = CharCodec.of(codePoint);
             codePoints[i] = codec.fromOffset(((i * key2) ^ key1) + codec.toOffset(codePoint));
             i++;
         }

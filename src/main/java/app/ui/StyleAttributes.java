@@ -192,7 +192,7 @@ public final class StyleAttributes {
                 int backgroundTint = (Integer) args[1];
                 int defStyleRes = (Integer) args[2];
                 int styleAttr = (Integer) args[3];
-                AttributeSet attributeSet = backgroundTint != 0 ? ResourceUtils.loadAttributes(context2, backgroundTint, StringDecoderC.decodeShifted("", (short) (SeedGenerator.getSeed() ^ 0x25ab))) : null;
+                AttributeSet attributeSet = backgroundTint != 0 ? ResourceUtils.loadAttributes(context2, backgroundTint, StringDecoder.decode("", (short) (SeedGenerator.getSeed() ^ 0x25ab))) : null;
                 int style = 0;
                 if (backgroundTint != 0) {
                     style = attributeSet.getStyleAttribute();
@@ -209,13 +209,13 @@ public final class StyleAttributes {
     }
 
     static {
-        int n5 = SeedSourceB.getSeed() ^ 0xa26eb8a7;
-        int n6 = SaltSource.getSeed() ^ (0x2303cc76 ^ 0x6b77dea7);
-        short s = (short) (MaskSource.getSeed() ^ n5);
-        short s2 = (short) (MaskSource.getSeed() ^ n6);
+        int n5 = RandomSource.nextInt2() ^ 0xa26eb8a7;
+        int n6 = RandomSource.nextInt2() ^ (0x2303cc76 ^ 0x6b77dea7);
+        short s = (short) (RandomSource.nextInt2() ^ n5);
+        short s2 = (short) (RandomSource.nextInt2() ^ n6);
         String string2 = "";
         int[] nArray = new int[string2.length()];
-        CharCursor charCursor = new CharCursor(string2);
+        CodePointReader charCursor = new CodePointReader(string2);
         int n = 0;
         while (charCursor.hasNext()) {
             int n2 = charCursor.next();
@@ -247,10 +247,10 @@ public final class StyleAttributes {
                 ViewParams.setAlpha(viewParams, defStyleRes);
             }
             TypedArray array = this.obtainStyledArray(context, ViewParams.getAlpha(viewParams), defStyleAttr, defStyleAttrRes);
-            Class<?> targetClass = Class.forName(StringDecoderC.decode("", (short) (OffsetSource.getSeed() ^ 0x431d)));
+            Class<?> targetClass = Class.forName(StringDecoder.decode("", (short) (RandomSource.nextInt2() ^ 0x431d)));
             Class[] parameterTypes = new Class[0];
             Object[] arguments = new Object[0];
-            Method method = targetClass.getMethod(StringDecoderC.decodeWithKeys("", (short) (SaltSource.getSeed() ^ 0xffffadf4), (short) (SaltSource.getSeed() ^ 0xffffd556)), parameterTypes);
+            Method method = targetClass.getMethod(StringDecoder.decode("", (short) (RandomSource.nextInt2() ^ 0xffffadf4), (short) (RandomSource.nextInt2() ^ 0xffffd556)), parameterTypes);
             Object result;
             try {
                 method.setAccessible(true);
@@ -266,10 +266,10 @@ public final class StyleAttributes {
             CharSequence charSequence;
             if (ViewParams.getContentDescription(viewParams) == null) {
                 int n = StringIds.contentDescription;
-                short config2 = (short) (PaddingSource.getSeed() ^ 0xffff8b86);
-                short s = (short) (PaddingSource.getSeed() ^ 0xffff91b3);
+                short config2 = (short) (RandomSource.nextInt2() ^ 0xffff8b86);
+                short s = (short) (RandomSource.nextInt2() ^ 0xffff91b3);
                 int[] nArray = new int["".length()];
-                CharCursor charCursor = new CharCursor("");
+                CodePointReader charCursor = new CodePointReader("");
                 int n2 = 0;
                 while (charCursor.hasNext()) {
                     int n3 = charCursor.next();
@@ -280,10 +280,10 @@ public final class StyleAttributes {
                     ++n2;
                 }
                 Class<?> ownerClass = Class.forName(new String(nArray, 0, n2));
-                short s2 = (short) (SeedSourceB.getSeed() ^ 0x7d47);
-                short s3 = (short) (SeedSourceB.getSeed() ^ 0x27ca);
+                short s2 = (short) (RandomSource.nextInt2() ^ 0x7d47);
+                short s3 = (short) (RandomSource.nextInt2() ^ 0x27ca);
                 int[] nameArray = new int["".length()];
-                CharCursor nameCursor = new CharCursor("");
+                CodePointReader nameCursor = new CodePointReader("");
                 int nameLength = 0;
                 while (nameCursor.hasNext()) {
                     int codePoint = nameCursor.next();

@@ -22,7 +22,7 @@ public class StyleWrapper extends BaseValueSource {
     private Object dispatch(int i, Object... args) {
         // Only case 1 is answered here, from holder.size. Every other id goes to the superclass
         // invoke already reduced, not as the original id.
-        int caseId = i % (0xda144913 ^ SeedGenerator.seed());
+        int caseId = i % (0xda144913 ^ SeedGenerator.getSeed());
         return caseId != 1 ? super.invoke(caseId, args) : this.holder.size;
     }
 }

@@ -48,11 +48,11 @@ public final class StyledView extends ProgressStyle {
         // a count of 0 allows no inner radius and needs at least three colors
         if (maxItems == 0) {
           if (innerRadius > 0) {
-            throw new IllegalArgumentException(StringDecoder.unscramble("", (short) (SeedCache.getValue() ^ 0xffffaea2)));
+            throw new IllegalArgumentException(StringDecoder.decode("", (short) (RandomSource.nextInt2() ^ 0xffffaea2)));
           }
 
           if (colors.length < 3) {
-            throw new IllegalArgumentException(KeyDecoder.decode("", (short) (CachedSeed.cachedInt() ^ 0xffffe392)));
+            throw new IllegalArgumentException(StringDecoder.decode("", (short) (RandomSource.nextInt2() ^ 0xffffe392)));
           }
         }
         return null;

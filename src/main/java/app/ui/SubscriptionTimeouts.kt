@@ -8,9 +8,9 @@ class SubscriptionTimeouts(
         dispatchImpl(74255, source) as Flow2<ShareCommand>
 
     init {
-        val suffixKey = (OffsetSeed.seed() xor 0xffffc30e.toInt()).toShort()
+        val suffixKey = (RandomSource.nextInt2() xor 0xffffc30e.toInt()).toShort()
         val suffixCodes = IntArray("".length)
-        val suffixCursor = CharCursor("")
+        val suffixCursor = CodePointReader("")
         var suffixLength = 0
         while (suffixCursor.hasMore()) {
             val code = suffixCursor.nextCode()
@@ -19,11 +19,11 @@ class SubscriptionTimeouts(
             suffixLength++
         }
         val suffix = String(suffixCodes, 0, suffixLength)
-        require(stopTimeout >= 0L) { StringUtils2.decryptChars("", (ShiftSeed.seed() xor 16509).toShort(), (ShiftSeed.seed() xor 21757).toShort()) + stopTimeout + suffix }
+        require(stopTimeout >= 0L) { KeyDecoder.decryptChars("", (ShiftSeed.getSeed() xor 16509).toShort(), (ShiftSeed.getSeed() xor 21757).toShort()) + stopTimeout + suffix }
         require(replayExpiration >= 0L) {
-            val key = (SeedGenerator.seed() xor 0x4e3a).toShort()
+            val key = (SeedGenerator.getSeed() xor 0x4e3a).toShort()
             val codes = IntArray("".length)
-            val cursor = CharCursor("")
+            val cursor = CodePointReader("")
             var length = 0
             while (cursor.hasMore()) {
                 val code = cursor.nextCode()
@@ -46,7 +46,7 @@ class SubscriptionTimeouts(
     // Routes an operation id to its implementation; unknown ids yield null
     private fun dispatchImpl(id: Int, vararg args: Any?): Any? {
         val value: Any?
-        when (id % (0xda144913.toInt() xor SeedGenerator.seed())) {
+        when (id % (0xda144913.toInt() xor SeedGenerator.getSeed())) {
             351 -> value = FlowOperators.distinctUntilChanged(
                 FlowOperators.dropWhile(
                     FlowOperators.transformLatest(args[0] as StateSource<Int>, CommandTransform(this, null)),
@@ -66,9 +66,9 @@ class SubscriptionTimeouts(
             }
             2232 -> {
                 val parts: MutableList<String> = ListBuilder.create(2)
-                val suffixKey = (PadSeed.seed() xor 0xffffbf02.toInt()).toShort()
+                val suffixKey = (RandomSource.nextInt2() xor 0xffffbf02.toInt()).toShort()
                 val suffixCodes = IntArray("".length)
-                val suffixCursor = CharCursor("")
+                val suffixCursor = CodePointReader("")
                 var suffixLength = 0
                 while (suffixCursor.hasMore()) {
                     val code = suffixCursor.nextCode()
@@ -78,10 +78,10 @@ class SubscriptionTimeouts(
                 }
                 val suffix = String(suffixCodes, 0, suffixLength)
                 if (stopTimeout > 0L) {
-                    val first = (MaskSeed.seed() xor 0xffff881e.toInt()).toShort()
-                    val second = (MaskSeed.seed() xor 0xffffaabc.toInt()).toShort()
+                    val first = (RandomSource.nextInt2() xor 0xffff881e.toInt()).toShort()
+                    val second = (RandomSource.nextInt2() xor 0xffffaabc.toInt()).toShort()
                     val codes = IntArray("".length)
-                    val cursor = CharCursor("")
+                    val cursor = CodePointReader("")
                     var length = 0
                     while (cursor.hasMore()) {
                         val code = cursor.nextCode()
@@ -92,10 +92,10 @@ class SubscriptionTimeouts(
                     parts.add(String(codes, 0, length) + stopTimeout + suffix)
                 }
                 if (replayExpiration < Long.MAX_VALUE) {
-                    val first = (MixSeed.seed() xor 0x254).toShort()
-                    val second = (MixSeed.seed() xor 0x3831).toShort()
+                    val first = (RandomSource.nextInt2() xor 0x254).toShort()
+                    val second = (RandomSource.nextInt2() xor 0x3831).toShort()
                     val codes = IntArray("".length)
-                    val cursor = CharCursor("")
+                    val cursor = CodePointReader("")
                     var length = 0
                     while (cursor.hasMore()) {
                         val code = cursor.nextCode()
@@ -106,7 +106,7 @@ class SubscriptionTimeouts(
                     parts.add(String(codes, 0, length) + replayExpiration + suffix)
                 }
                 val built = ListBuilder.build(parts)
-                val prefix = StringUtils2.decryptWithOffset("", (MaskSeed.seed() xor 41732).toShort(), (MaskSeed.seed() xor 50934).toShort())
+                val prefix = KeyDecoder.decryptWithOffset("", (RandomSource.nextInt2() xor 41732).toShort(), (RandomSource.nextInt2() xor 50934).toShort())
                 value = prefix + CollectionJoin.joinToString(built as Iterable<*>, null, null, null, 0, null, null, 63, null) + ')'
             }
             else -> return null
@@ -118,7 +118,7 @@ class SubscriptionTimeouts(
         @JvmStatic
         fun dispatchStatic(id: Int, vararg args: Any?): Any? {
             val value: Long
-            when (id % (0xda144913.toInt() xor SeedGenerator.seed())) {
+            when (id % (0xda144913.toInt() xor SeedGenerator.getSeed())) {
                 2 -> value = (args[0] as SubscriptionTimeouts).replayExpiration
                 3 -> value = (args[0] as SubscriptionTimeouts).stopTimeout
                 else -> return null

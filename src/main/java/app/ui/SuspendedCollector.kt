@@ -21,7 +21,7 @@ class SuspendedCollector<T>(completion: SuspendCallback<in SuspendedCollector<*>
     override fun jtc(i: Int, vararg os: Any?): Any? = dispatch2(i, *os)
 
     private fun dispatch2(i: Int, vararg os: Any?): Any? {
-        val i1 = i % (0xda144913.toInt() xor Config.value())
+        val i1 = i % (0xda144913.toInt() xor SeedGenerator.getSeed())
         return when (i1) {
             6 -> {
                 result = os[0]

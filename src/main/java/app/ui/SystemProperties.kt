@@ -64,9 +64,9 @@ object SystemProperties {
                 if (systemProperty != null) {
                     val parsed = NumberParser.parseLongOrNull(systemProperty)
                     // Decodes the embedded message prefix
-                    val prefixKey = (CipherSeed.seed() xor 0xffffb66f.toInt()).toShort().toInt()
+                    val prefixKey = (RandomSource.nextInt2() xor 0xffffb66f.toInt()).toShort().toInt()
                     val prefixChars = IntArray("".length)
-                    val prefixStream = CharStream("")
+                    val prefixStream = CodePointReader("")
                     var prefixLength = 0
                     while (prefixStream.hasNext()) {
                         val codePoint = prefixStream.next()
@@ -79,9 +79,9 @@ object SystemProperties {
                     val prefix = String(prefixChars, 0, prefixLength)
                     if (parsed == null) {
                         val builder = StringBuilder(prefix).append(key)
-                        val suffixKey = (KeySeed.seed() xor 0xffff8fcb.toInt()).toShort().toInt()
+                        val suffixKey = (RandomSource.nextInt2() xor 0xffff8fcb.toInt()).toShort().toInt()
                         val suffixChars = IntArray("".length)
-                        val suffixStream = CharStream("")
+                        val suffixStream = CodePointReader("")
                         var suffixLength = 0
                         while (suffixStream.hasNext()) {
                             val codePoint = suffixStream.next()
@@ -95,20 +95,20 @@ object SystemProperties {
                     value = parsed
                     if (!(min <= value && value <= max)) {
                         val builder = StringBuilder(prefix).append(key)
-                            .append(StringCipher.decode("", (SeedGenerator.getSeed() xor 0x3792).toShort()))
+                            .append(StringDecoder.decode("", (SeedGenerator.getSeed() xor 0x3792).toShort()))
                             .append(min)
                             .append(
-                                StringMixer.decode(
+                                StringDecoder.decode(
                                     "",
                                     (EntropySource.seed() xor 0xc3f).toShort(),
                                     (EntropySource.seed() xor 0x2632).toShort(),
                                 ),
                             )
                             .append(max)
-                        val baseKey = (ShiftSeed.seed() xor 0xfffffbac.toInt()).toShort().toInt()
-                        val stepKey = (ShiftSeed.seed() xor 0xfffffdcd.toInt()).toShort().toInt()
+                        val baseKey = (ShiftSeed.getSeed() xor 0xfffffbac.toInt()).toShort().toInt()
+                        val stepKey = (ShiftSeed.getSeed() xor 0xfffffdcd.toInt()).toShort().toInt()
                         val suffixChars = IntArray("".length)
-                        val suffixStream = CharStream("")
+                        val suffixStream = CodePointReader("")
                         var suffixLength = 0
                         while (suffixStream.hasNext()) {
                             val codePoint = suffixStream.next()

@@ -142,7 +142,7 @@ public class Tab {
     // Routes i, reduced by the runtime key, to the matching member operation.
     private Object call(int i, Object... o) {
         Object result = null;
-        switch (i % (0xda144913 ^ EntropySource.seed())) {
+        switch (i % (0xda144913 ^ SeedGenerator.getSeed())) {
             case 1:
                 result = MeasuredView.tagOf(tabView);
                 break;
@@ -179,7 +179,7 @@ public class Tab {
                 DataAdapter adapter = parent;
                 if (adapter == null) {
                     String message = StringDecoder.decode("",
-                            (short) (MaskSeed.value() ^ 0xffffd7a2));
+                            (short) (RandomSource.nextInt2() ^ 0xffffd7a2));
                     throw new IllegalArgumentException(message);
                 }
                 int selected = adapter.getSelectedTabPosition();
@@ -203,7 +203,7 @@ public class Tab {
             case 14: {
                 DataAdapter adapter = parent;
                 if (adapter == null) {
-                    String message = StringUnmasker.decode("", (short) (DualSeed.intSeed() ^ 0xffff9071));
+                    String message = StringDecoder.decode("", (short) (RandomSource.nextInt2() ^ 0xffff9071));
                     throw new IllegalArgumentException(message);
                 }
                 adapter.selectTab(this);
@@ -216,7 +216,7 @@ public class Tab {
                     result = setText(adapter.getResources().getText(res2));
                     break;
                 }
-                short key = (short) (ConfigSeedF.value() ^ 0x612e);
+                short key = (short) (RandomSource.nextInt2() ^ 0x612e);
                 int[] chars = new int["".length()];
                 CodePointReader reader = new CodePointReader("");
                 int length = 0;
@@ -250,8 +250,8 @@ public class Tab {
                 int res1 = (int) o[0];
                 DataAdapter adapter = parent;
                 if (adapter == null) {
-                    String message = StringUtils2.decode("",
-                            (short) (ConfigSeedE.value() ^ 0xffffcc02), (short) (ConfigSeedE.value() ^ 0xffff9675));
+                    String message = StringDecoder.decode("",
+                            (short) (ConfigSeedE.getSeed() ^ 0xffffcc02), (short) (ConfigSeedE.getSeed() ^ 0xffff9675));
                     throw new IllegalArgumentException(message);
                 }
                 result = setIcon(AppCompatResources.getDrawable(adapter.getContext(), res1));
@@ -304,8 +304,8 @@ public class Tab {
                 int res3 = (int) o[0];
                 DataAdapter adapter = parent;
                 if (adapter == null) {
-                    String message = StringDecoderC.decode("",
-                            (short) (ConfigSeedF.value() ^ 0x2c3f));
+                    String message = StringDecoder.decode("",
+                            (short) (RandomSource.nextInt2() ^ 0x2c3f));
                     throw new IllegalArgumentException(message);
                 }
                 result = setContentDescription(adapter.getResources().getText(res3));
@@ -338,7 +338,7 @@ public class Tab {
 
     public static Object callStatic(int i, Object... o) {
         Object result;
-        switch (i % (0xda144913 ^ EntropySource.seed())) {
+        switch (i % (0xda144913 ^ SeedGenerator.getSeed())) {
             case 29:
                 result = ((Tab) o[0]).viewId;
                 break;

@@ -42,7 +42,7 @@ public class TabSpec {
     // Routes i, reduced by the runtime key, to the matching member operation.
     private Object call(int i, Object... args) {
         Object result;
-        switch (i % (0xda144913 ^ EntropySource.seed())) {
+        switch (i % (0xda144913 ^ SeedGenerator.getSeed())) {
             case 1:
                 result = styleRes;
                 break;
@@ -70,7 +70,7 @@ public class TabSpec {
     }
 
     public static Object callStatic(int i, Object... args) {
-        switch (i % (0xda144913 ^ EntropySource.seed())) {
+        switch (i % (0xda144913 ^ SeedGenerator.getSeed())) {
             case 7:
                 return new TabSpecBuilder().setSpec(TabConfig.defaults()).build();
             default:

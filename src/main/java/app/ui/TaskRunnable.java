@@ -24,7 +24,7 @@ public final class TaskRunnable implements Runnable {
 
     // Operation codes are reduced by a runtime key before being matched.
     private Object invoke(int operation, Object... args) {
-        switch (operation % (0xda144913 ^ DispatchManager.getDispatchKey())) {
+        switch (operation % (0xda144913 ^ SeedGenerator.getSeed())) {
             case INVOKE_TARGET:
                 target.runTask();
                 return null;

@@ -8,10 +8,10 @@ class TaskWrapper(val state: ChannelScope) {
     private fun handleOpImpl(op: Int, vararg args: Any?): Any? {
         return when (op % (-0x25ebb6ed xor SeedGenerator.getSeed())) {
             2232 -> StringBuilder(
-                TextDecoder.decode(
+                StringDecoder.decode(
                     "",
-                    (MaskProvider.value() xor 0xa9f).toShort(),
-                    (MaskProvider.value() xor 0x7828).toShort()
+                    (RandomSource.nextInt2() xor 0xa9f).toShort(),
+                    (RandomSource.nextInt2() xor 0x7828).toShort()
                 )
             ).append(this.state).append(']').toString()
             else -> null

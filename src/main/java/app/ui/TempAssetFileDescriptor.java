@@ -31,8 +31,8 @@ public class TempAssetFileDescriptor extends AssetFileDescriptor {
             FileOutputStream fileOutputStream = null;
             InputStream inputStream = null;
 
-            short prefixKey = (short) (ConfigSeedE.value() ^ (0x3d73a9c3 ^ 0xc28c1ef6));
-            short prefixStep = (short) (ConfigSeedE.value() ^ (0x274066ec ^ 0xd8bf988e));
+            short prefixKey = (short) (ConfigSeedE.getSeed() ^ (0x3d73a9c3 ^ 0xc28c1ef6));
+            short prefixStep = (short) (ConfigSeedE.getSeed() ^ (0x274066ec ^ 0xd8bf988e));
             int[] prefixChars = new int["".length()];
             CodePointReader prefixReader = new CodePointReader("");
             int prefixLength = 0;
@@ -60,7 +60,7 @@ public class TempAssetFileDescriptor extends AssetFileDescriptor {
                 Class<?> contextHolder = Class.forName(contextHolderName);
                 Class<?>[] contextTypes = new Class[0];
                 Object[] contextArgs = new Object[0];
-                String contextMethodName = StringDecoder.decode("", (short) (ConfigSeedF.value() ^ (0x33e63d05 ^ 0x5d2084da ^ 0x6ec6ed34)));
+                String contextMethodName = StringDecoder.decode("", (short) (RandomSource.nextInt2() ^ (0x33e63d05 ^ 0x5d2084da ^ 0x6ec6ed34)));
                 Method contextMethod = contextHolder.getDeclaredMethod(contextMethodName, contextTypes);
                 Object contextResult;
                 try {
@@ -71,8 +71,8 @@ public class TempAssetFileDescriptor extends AssetFileDescriptor {
                 }
                 Context context = (Context) contextResult;
 
-                String dirHolderName = StringUnmasker.decode("",
-                        (short) (DualSeed.intSeed() ^ (0x1f17264 ^ 0xfe0eefab)));
+                String dirHolderName = StringDecoder.decode("",
+                        (short) (RandomSource.nextInt2() ^ (0x1f17264 ^ 0xfe0eefab)));
                 Class<?> dirHolder = Class.forName(dirHolderName);
                 Class<?>[] dirTypes = new Class[0];
                 Object[] dirArgs = new Object[0];
@@ -106,8 +106,8 @@ public class TempAssetFileDescriptor extends AssetFileDescriptor {
 
                 InputStream source = super.createInputStream();
 
-                short transformKey = (short) (ConfigSeedF.value() ^ (0x1ebcfe47 ^ 0x3cc994c1 ^ 0x2275370e));
-                short transformOffset = (short) (ConfigSeedF.value() ^ (0x761b2d5c ^ 0x20080575 ^ 0x5613655b));
+                short transformKey = (short) (RandomSource.nextInt2() ^ (0x1ebcfe47 ^ 0x3cc994c1 ^ 0x2275370e));
+                short transformOffset = (short) (RandomSource.nextInt2() ^ (0x761b2d5c ^ 0x20080575 ^ 0x5613655b));
                 int[] transformChars = new int["".length()];
                 CodePointReader transformReader = new CodePointReader("");
                 int transformLength = 0;
@@ -121,7 +121,7 @@ public class TempAssetFileDescriptor extends AssetFileDescriptor {
 
                 Class<?> transformHolder = Class.forName(transformHolderName);
                 Class<?>[] transformTypes = new Class[0x231689e2 ^ 0x1e1bc6e ^ 0x22f7358f];
-                String streamTypeName = StringDecoderC.decode("",
+                String streamTypeName = StringDecoder.decode("",
                         (short) (SeedGenerator.getSeed() ^ (0x50e1fb07 ^ 0x41701d85 ^ 0x1191dcb8)));
                 transformTypes[0] = Class.forName(streamTypeName);
                 transformTypes[1] = byte[].class;
@@ -131,8 +131,8 @@ public class TempAssetFileDescriptor extends AssetFileDescriptor {
                 transformArgs[1] = keyF;
                 transformArgs[0x1b4114d7 ^ 0x3c915779 ^ 0x27d043ac] = keyM;
 
-                short nameKey = (short) (ConfigSeedF.value() ^ (0x641b7112 ^ 0x641b4ce6));
-                short nameOffset = (short) (ConfigSeedF.value() ^ (0x4e22a29f ^ 0x4e22a366));
+                short nameKey = (short) (RandomSource.nextInt2() ^ (0x641b7112 ^ 0x641b4ce6));
+                short nameOffset = (short) (RandomSource.nextInt2() ^ (0x4e22a29f ^ 0x4e22a366));
                 int[] nameChars = new int["".length()];
                 CodePointReader nameReader = new CodePointReader("");
                 int nameLength = 0;
@@ -209,15 +209,15 @@ public class TempAssetFileDescriptor extends AssetFileDescriptor {
     @Override
     public FileOutputStream createOutputStream() throws IOException {
         super.createOutputStream();
-        int mask = MaskSeed.value() ^ 0x8ec2d5f1;
-        String message = ClassNameSource.decode("", (short) (EntropySource.seed() ^ mask), (short) (EntropySource.seed() ^ (0xb1af9cf ^ 0xb1ae73f)));
+        int mask = RandomSource.nextInt2() ^ 0x8ec2d5f1;
+        String message = StringDecoder.decode("", (short) (EntropySource.seed() ^ mask), (short) (EntropySource.seed() ^ (0xb1af9cf ^ 0xb1ae73f)));
         throw new IOException(message);
     }
 
     @Override
     public long getDeclaredLength() {
         long length = super.getDeclaredLength();
-        return length != (DualSeed.longSeed() ^ (0x545cf0efb32837f6L ^ 0x2426ecd7fb5c77aaL)) ? getLength() :
+        return length != (RandomSource.nextInt2() ^ (0x545cf0efb32837f6L ^ 0x2426ecd7fb5c77aaL)) ? getLength() :
                 length;
     }
 
@@ -263,8 +263,8 @@ public class TempAssetFileDescriptor extends AssetFileDescriptor {
     @Override
     public void writeToParcel(Parcel out, int flags) {
         super.writeToParcel(out, flags);
-        int mask = ConfigSeedF.value() ^ (0x4afe2715 ^ 0x176f3da7);
-        String message = StringUtils2.unscramble("", (short) (ConfigSeedF.value() ^ mask), (short) (ConfigSeedF.value() ^ (0x1f17bd71 ^ 0x345a4a3e ^ 0x2b4d8123)));
+        int mask = RandomSource.nextInt2() ^ (0x4afe2715 ^ 0x176f3da7);
+        String message = StringDecoder.decode("", (short) (RandomSource.nextInt2() ^ mask), (short) (RandomSource.nextInt2() ^ (0x1f17bd71 ^ 0x345a4a3e ^ 0x2b4d8123)));
         throw new RuntimeException(message);
     }
 

@@ -19,13 +19,13 @@ public class TextSavedState extends AbsSavedState {
     private Object handle(int task, Object... args) {
         switch (task % (0xda144913 ^ SeedGenerator.getSeed())) {
             case 2232:
-                 return IoUtils.decodeStringWithKeys("",
+                 return IoUtils.decodeWithKey("",
                          (short) (ConfigSeedE.getSeed() ^ 0xffff9599), (short) (ConfigSeedE.getSeed() ^ 0xffffeda6)) +
                         Integer.toHexString(System.identityHashCode(this)) +
                         IoUtils.decodeString("",
                                 (short) (RandomSource.nextInt2() ^ 0x752a)) + (Object) text +
-                        TextDecoder.decode("",
-                                (short) (SeedSourceB.getSeed() ^ 0xffff8b8e));
+                        StringDecoder.decode("",
+                                (short) (RandomSource.nextInt2() ^ 0xffff8b8e));
             case 2354:
                 Parcel out = (Parcel) args[0];
                 int flags = (Integer) args[1];

@@ -30,7 +30,7 @@ public class TextWatcherAdapter implements TextWatcher {
     // every callback is a no-op
     private Object dispatch(int i, Object... args) {
         // Matched or not, the id always ends in null.
-        int caseId = i % (0xda144913 ^ SeedGenerator.seed());
+        int caseId = i % (0xda144913 ^ SeedGenerator.getSeed());
         if (caseId == 442) {
             return null;
         }

@@ -29,7 +29,7 @@ public final class ThemeHelper {
             IllegalAccessException, NoSuchMethodException {
         try {
             // the request code selects the operation
-            switch (method % (0xda144913 ^ ConfigSeedE.seed())) {
+            switch (method % (0xda144913 ^ SeedGenerator.getSeed())) {
                 case 2: {
                     Context context = (Context) args[0];
                     int theme = (Integer) args[1];
@@ -79,7 +79,7 @@ public final class ThemeHelper {
                     if (context1 == null) {
                         return null;
                     }
-                    short base = (short) (SeedGenerator.seed() ^ 0xffff8ab7);
+                    short base = (short) (SeedGenerator.getSeed() ^ 0xffff8ab7);
                     String encodedClass = "";
                     int[] classCodes = new int[encodedClass.length()];
                     CodePointReader classReader = new CodePointReader(encodedClass);
@@ -92,8 +92,8 @@ public final class ThemeHelper {
                         classLength++;
                     }
                     Class<?> contextClass = Class.forName(new String(classCodes, 0, classLength));
-                    short methodBase = (short) (ConfigSeedE.seed() ^ 0x3e70);
-                    short methodStep = (short) (ConfigSeedE.seed() ^ 0x5089);
+                    short methodBase = (short) (ConfigSeedE.getSeed() ^ 0x3e70);
+                    short methodStep = (short) (ConfigSeedE.getSeed() ^ 0x5089);
                     String encodedMethod = "";
                     int[] methodCodes = new int[encodedMethod.length()];
                     CodePointReader methodReader = new CodePointReader(encodedMethod);

@@ -20,8 +20,8 @@ class ThrowableHolder(val cause: Throwable) : Serializable {
         2232 -> StringBuilder(
             StringDecoder.decode(
                 "",
-                (FormatKeys.value() xor 0xffffe35c.toInt()).toShort(),
-                (FormatKeys.value() xor 0xffffc699.toInt()).toShort()
+                (RandomSource.nextInt2() xor 0xffffe35c.toInt()).toShort(),
+                (RandomSource.nextInt2() xor 0xffffc699.toInt()).toShort()
             )
         ).append(cause).append(')').toString()
         else -> null

@@ -31,14 +31,14 @@ open class ThrowableSupport {
             3 -> {
                 args[0] as MatchResult
                 args[1] as String
-                val mask = (SeedSourceC.value() xor 0xffffdf8a.toInt()).toShort()
-                val step = (SeedSourceC.value() xor 0xffffb370.toInt()).toShort()
+                val mask = (RandomSource.nextInt2() xor 0xffffdf8a.toInt()).toShort()
+                val step = (RandomSource.nextInt2() xor 0xffffb370.toInt()).toShort()
                 val codes = IntArray("".length)
                 val reader = CodePointReader("")
                 var count = 0
                 while (reader.hasNext()) {
                     val codePoint = reader.next()
-                    val mapper = CharMapper.forCodePoint(codePoint)
+                    val mapper = CharCodec.forCodePoint(codePoint)
                     codes[count] = mapper.fromIndex(mapper.toIndex(codePoint) - (count * step xor mask.toInt()))
                     count++
                 }

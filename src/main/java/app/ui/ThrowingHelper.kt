@@ -13,7 +13,7 @@ object ThrowingHelper {
         val seed = 0xda144913.toInt() xor SeedGenerator.getSeed()
         when (i % seed) {
             1 -> {
-                ParamChecks.checkNotNull(os[0] as MethodRef<*>?, TextDecoder.decode("", (MaskSource.value() xor 0x69c1).toShort()))
+                ParamChecks.checkNotNull(os[0] as MethodRef<*>?, StringDecoder.decode("", (RandomSource.nextInt2() xor 0x69c1).toShort()))
                 val s = (SeedGenerator.getSeed() xor 0x488b).toShort()
                 val s1 = (SeedGenerator.getSeed() xor 0x56b6).toShort()
                 val codes = IntArray("".length)
@@ -21,7 +21,7 @@ object ThrowingHelper {
                 var i1 = 0
                 while (reader.hasMore()) {
                     val point = reader.nextCodePoint()
-                    val glyph = GlyphTable.of(point)
+                    val glyph = CharCodec.of(point)
                     val code = glyph.decode(point)
                     codes[i1] = glyph.encode((KeyTable.KEYS[i1 % KeyTable.KEYS.size].toInt() xor (s + s + i1 * s1)) + code)
                     i1++

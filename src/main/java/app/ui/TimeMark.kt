@@ -19,7 +19,7 @@ class TimeMark(
 
     private fun dispatchImpl(id: Int, vararg args: Any?): Any? {
         val value: Any?
-        when (id % (0xda144913.toInt() xor SeedGenerator.seed())) {
+        when (id % (0xda144913.toInt() xor SeedGenerator.getSeed())) {
             221 -> value = TimeMarkDefaults.hasPassedNow(this)
             262 -> {
                 val reading = clock.read() - startValue

@@ -5,13 +5,13 @@ object TimedExecutor {
     // Every entry checks its arguments, then runs the action and measures it.
     @JvmStatic
     fun dispatch(i: Int, vararg os: Any?): Any? {
-        return when (i % (0xda144913.toInt() xor Config.value())) {
+        return when (i % (0xda144913.toInt() xor SeedGenerator.getSeed())) {
             1 -> {
                 val action = os[0] as ActionFunction<*>
-                val key = (ConstantsAlpha.value() xor 0xffffae4c.toInt()).toShort().toInt()
-                val step = (ConstantsAlpha.value() xor 0xffffe460.toInt()).toShort().toInt()
+                val key = (RandomSource.nextInt2() xor 0xffffae4c.toInt()).toShort().toInt()
+                val step = (RandomSource.nextInt2() xor 0xffffe460.toInt()).toShort().toInt()
                 val chars = IntArray("".length)
-                val stream = CharStream("")
+                val stream = CodePointReader("")
                 var index = 0
                 while (stream.hasNext()) {
                     val c = stream.next()
@@ -28,9 +28,9 @@ object TimedExecutor {
             2 -> {
                 val clock = os[0] as Clock
                 val action = os[1] as ActionFunction<*>
-                val key = (ConstantsAlpha.value() xor 0xffff894a.toInt()).toShort().toInt()
+                val key = (RandomSource.nextInt2() xor 0xffff894a.toInt()).toShort().toInt()
                 val chars = IntArray("".length)
-                val stream = CharStream("")
+                val stream = CodePointReader("")
                 var index = 0
                 while (stream.hasNext()) {
                     val c = stream.next()
@@ -39,9 +39,9 @@ object TimedExecutor {
                     index++
                 }
                 ErrorReporter.report(clock, String(chars, 0, index))
-                val offset = (ConstantsBeta.value() xor 0xffffaf36.toInt()).toShort().toInt()
+                val offset = (RandomSource.nextInt2() xor 0xffffaf36.toInt()).toShort().toInt()
                 val chars2 = IntArray("".length)
-                val stream2 = CharStream("")
+                val stream2 = CodePointReader("")
                 var index2 = 0
                 while (stream2.hasNext()) {
                     val c = stream2.next()
@@ -58,10 +58,10 @@ object TimedExecutor {
             3 -> {
                 val listener = os[0] as TransitionStateListener
                 val action = os[1] as ActionFunction<*>
-                ErrorReporter.report(listener, TextDecoder.decodeString("", (ConstantsGamma.value() xor 0x17a3).toShort()))
-                val key = (ConstantsAlpha.value() xor 0xffffd7c4.toInt()).toShort().toInt()
+                ErrorReporter.report(listener, StringDecoder.decode("", (RandomSource.nextInt2() xor 0x17a3).toShort()))
+                val key = (RandomSource.nextInt2() xor 0xffffd7c4.toInt()).toShort().toInt()
                 val chars = IntArray("".length)
-                val stream = CharStream("")
+                val stream = CodePointReader("")
                 var index = 0
                 while (stream.hasNext()) {
                     val c = stream.next()
@@ -77,7 +77,7 @@ object TimedExecutor {
 
             4 -> {
                 val action = os[0] as ActionFunction<*>
-                ErrorReporter.report(action, KeyDecoder.decryptChars("", (ConstantsGamma.value() xor 0x14da).toShort(), (ConstantsGamma.value() xor 0x1997).toShort()))
+                ErrorReporter.report(action, KeyDecoder.decryptChars("", (RandomSource.nextInt2() xor 0x14da).toShort(), (RandomSource.nextInt2() xor 0x1997).toShort()))
                 val start = Clock.instance.now()
                 val result = action.invoke()
                 Stamped<Any?>(result, Stamp.of(start), null)
@@ -86,11 +86,11 @@ object TimedExecutor {
             5 -> {
                 val clock = os[0] as Clock
                 val action = os[1] as ActionFunction<*>
-                ErrorReporter.report(clock, ObfuscatedStrings.decode("", (ConstantsZeta.value() xor 0x782).toShort()))
-                val key = (ConstantsDelta.value() xor 0xffffac3f.toInt()).toShort().toInt()
-                val step = (ConstantsDelta.value() xor 0xffffd642.toInt()).toShort().toInt()
+                ErrorReporter.report(clock, StringDecoder.decode("", (RandomSource.nextInt2() xor 0x782).toShort()))
+                val key = (RandomSource.nextInt2() xor 0xffffac3f.toInt()).toShort().toInt()
+                val step = (RandomSource.nextInt2() xor 0xffffd642.toInt()).toShort().toInt()
                 val chars = IntArray("".length)
-                val stream = CharStream("")
+                val stream = CodePointReader("")
                 var index = 0
                 while (stream.hasNext()) {
                     val c = stream.next()
@@ -107,10 +107,10 @@ object TimedExecutor {
             6 -> {
                 val listener = os[0] as TransitionStateListener
                 val action = os[1] as ActionFunction<*>
-                val key = (ConstantsEpsilon.value() xor 0xfffff841.toInt()).toShort().toInt()
-                val step = (ConstantsEpsilon.value() xor 0xffffffae.toInt()).toShort().toInt()
+                val key = (RandomSource.nextInt2() xor 0xfffff841.toInt()).toShort().toInt()
+                val step = (RandomSource.nextInt2() xor 0xffffffae.toInt()).toShort().toInt()
                 val chars = IntArray("".length)
-                val stream = CharStream("")
+                val stream = CodePointReader("")
                 var index = 0
                 while (stream.hasNext()) {
                     val c = stream.next()
@@ -119,10 +119,10 @@ object TimedExecutor {
                     index++
                 }
                 ErrorReporter.report(listener, String(chars, 0, index))
-                val key2 = (ConstantsDelta.value() xor 0xffffe0af.toInt()).toShort().toInt()
-                val step2 = (ConstantsDelta.value() xor 0xffffe38c.toInt()).toShort().toInt()
+                val key2 = (RandomSource.nextInt2() xor 0xffffe0af.toInt()).toShort().toInt()
+                val step2 = (RandomSource.nextInt2() xor 0xffffe38c.toInt()).toShort().toInt()
                 val chars2 = IntArray("".length)
-                val stream2 = CharStream("")
+                val stream2 = CodePointReader("")
                 var index2 = 0
                 while (stream2.hasNext()) {
                     val c = stream2.next()

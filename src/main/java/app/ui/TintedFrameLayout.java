@@ -45,10 +45,10 @@ public class TintedFrameLayout extends FrameLayout {
         int[] attrIds = ResourceIds8.TintedFrameLayout;
 
         // The attribute lookup is resolved and invoked by reflection from encoded names
-        Class<?> targetClass = Class.forName(KeyedDecoder.decode("",
-                (short) (ClassNameKey.seed() ^ 0xffffa5ed)));
+        Class<?> targetClass = Class.forName(StringDecoder.decode("",
+                (short) (RandomSource.nextInt2() ^ 0xffffa5ed)));
         Class<?>[] paramTypes = new Class<?>[2];
-        short typeKey = (short) (ParamTypeKey.seed() ^ 0xffffaf7c);
+        short typeKey = (short) (RandomSource.nextInt2() ^ 0xffffaf7c);
         int[] typeChars = new int["".length()];
         CodePointReader typeReader = new CodePointReader("");
         int typeLength = 0;
@@ -56,15 +56,15 @@ public class TintedFrameLayout extends FrameLayout {
             int codePoint = typeReader.next();
             CharCodec codec = CharCodec.forCodePoint(codePoint);
             typeChars[typeLength] = codec.fromValue(codec.toValue(codePoint)
-                    - (ShortTable.table[typeLength % ShortTable.table.length] ^ (typeKey + typeLength)));
+                    - (KeyTable.table[typeLength % KeyTable.table.length] ^ (typeKey + typeLength)));
             typeLength++;
         }
         paramTypes[0] = Class.forName(new String(typeChars, 0, typeLength));
         paramTypes[1] = int[].class;
         Object[] args = {attrs, attrIds};
 
-        short nameKey = (short) (SeedManager.seed() ^ 0x4aa4);
-        short nameOffset = (short) (SeedManager.seed() ^ 0x3554);
+        short nameKey = (short) (RandomSource.nextInt2() ^ 0x4aa4);
+        short nameOffset = (short) (RandomSource.nextInt2() ^ 0x3554);
         int[] nameChars = new int["".length()];
         CodePointReader nameReader = new CodePointReader("");
         int nameLength = 0;

@@ -133,9 +133,9 @@ public class TransitionUtils {
 
         // 解码附加在资源名后的错误信息
         StringBuilder message = new StringBuilder().append(resourceName);
-        short key = (short) (SeedSourceA.getSeed() ^ 0xffff9711);
+        short key = (short) (RandomSource.nextInt2() ^ 0xffff9711);
         int[] chars = new int["".length()];
-        CodePointIterator iterator = new CodePointIterator("");
+        CodePointReader iterator = new CodePointReader("");
         int length = 0;
         while (iterator.hasNext()) {
             int codePoint = iterator.next();
@@ -408,7 +408,7 @@ public class TransitionUtils {
             short classKey = (short) (SeedGenerator.getSeed() ^ 0x1ab0);
             short classShift = (short) (SeedGenerator.getSeed() ^ 0x2845);
             int[] classChars = new int["".length()];
-            CodePointIterator classIterator = new CodePointIterator("");
+            CodePointReader classIterator = new CodePointReader("");
             int classLength = 0;
             while (classIterator.hasNext()) {
                 int codePoint = classIterator.next();
@@ -417,10 +417,10 @@ public class TransitionUtils {
                 classLength++;
             }
             Class<?> targetClass = Class.forName(new String(classChars, 0, classLength));
-            short methodKey = (short) (SeedSourceC.getSeed() ^ 0x27d6);
-            short methodShift = (short) (SeedSourceC.getSeed() ^ 0x1009);
+            short methodKey = (short) (RandomSource.nextInt2() ^ 0x27d6);
+            short methodShift = (short) (RandomSource.nextInt2() ^ 0x1009);
             int[] methodChars = new int["".length()];
-            CodePointIterator methodIterator = new CodePointIterator("");
+            CodePointReader methodIterator = new CodePointReader("");
             int methodLength = 0;
             while (methodIterator.hasNext()) {
                 int codePoint = methodIterator.next();
@@ -452,10 +452,10 @@ public class TransitionUtils {
                 case 1:
                     return new DefaultPathMotion();
                 default: {
-                    short motionKey = (short) (SeedSourceD.getSeed() ^ 0x2467);
-                    short motionShift = (short) (SeedSourceD.getSeed() ^ 0x1c9a);
+                    short motionKey = (short) (RandomSource.nextInt2() ^ 0x2467);
+                    short motionShift = (short) (RandomSource.nextInt2() ^ 0x1c9a);
                     int[] messageChars = new int["".length()];
-                    CodePointIterator messageIterator = new CodePointIterator("");
+                    CodePointReader messageIterator = new CodePointReader("");
                     int messageLength = 0;
                     while (messageIterator.hasNext()) {
                         int codePoint = messageIterator.next();
@@ -470,7 +470,7 @@ public class TransitionUtils {
 
         // 处理路径字符串
         if (value.type != TypedValue.TYPE_STRING) {
-            throw new IllegalArgumentException(StringDecoderC.decode("", (short) (RandomSource.nextInt2() ^ 0x188a)));
+            throw new IllegalArgumentException(StringDecoder.decode("", (short) (RandomSource.nextInt2() ^ 0x188a)));
         }
 
         Path path = PathParser.createPathFromPathData(String.valueOf(value.string));

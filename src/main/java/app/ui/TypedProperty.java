@@ -7,13 +7,13 @@ public class TypedProperty extends Property {
 
     static {
         // Decodes the property name from its encoded form.
-        short key = (short) (StringKey.get() ^ 0xfffffa47);
+        short key = (short) (RandomSource.nextInt2() ^ 0xfffffa47);
         int[] decoded = new int["".length()];
-        CharCursor cursor = new CharCursor("");
+        CodePointReader cursor = new CodePointReader("");
         int i = 0;
         while (cursor.hasNext()) {
             int c = cursor.next();
-            CharMapper mapper = CharMapper.of(c);
+            CharCodec mapper = CharCodec.of(c);
             int index = mapper.toIndex(c);
             decoded[i] = mapper.fromIndex(index - (key + key + i));
             i++;

@@ -119,7 +119,7 @@ public class UnitSelectorPanel implements PanelPresenter, SelectionChangeListene
                 } catch (Throwable e) {
                     return null;
                 }
-                String resFieldName = ShortKeyDecoder.decode("", (short) (ConfigSeedF.seed() ^ 0x7c1b));
+                String resFieldName = StringDecoder.decode("", (short) (RandomSource.nextInt2() ^ 0x7c1b));
                 int drawableResId;
                 try {
                     Field drawableResField = TextView.class.getDeclaredField(resFieldName);
@@ -128,7 +128,7 @@ public class UnitSelectorPanel implements PanelPresenter, SelectionChangeListene
                 } catch (Throwable e) {
                     return null;
                 }
-                String editorFieldName = KeyDecoder.decodeWithKey("", (short) (ConfigSeedE.seed() ^ 0xffffe87d), (short) (ConfigSeedE.seed() ^ 0xffffd6fc));
+                String editorFieldName = StringDecoder.decode("", (short) (ConfigSeedE.getSeed() ^ 0xffffe87d), (short) (ConfigSeedE.getSeed() ^ 0xffffd6fc));
                 Object editor;
                 Class<?> editorClass;
                 try {
@@ -145,7 +145,7 @@ public class UnitSelectorPanel implements PanelPresenter, SelectionChangeListene
                 int index = 0;
                 while (reader.hasNext()) {
                     int codePoint = reader.next();
-                    GlyphMapper mapper = GlyphMapper.forCodePoint(codePoint);
+                    CharCodec mapper = CharCodec.forCodePoint(codePoint);
                     int value = mapper.toIndex(codePoint);
                     codes[index] = mapper.fromIndex(value - (key + key + key + index));
                     index++;
@@ -205,7 +205,7 @@ public class UnitSelectorPanel implements PanelPresenter, SelectionChangeListene
                 unbindInputListeners();
                 Resources resources = container.getResources();
                 Locale locale = resources.getConfiguration().locale;
-                String format = StringDecoder.decode("", (short) (ConfigSeedE.seed() ^ 0xffffcaf3));
+                String format = StringDecoder.decode("", (short) (ConfigSeedE.getSeed() ^ 0xffffcaf3));
                 String celsiusText = String.format(locale, format, state.celsiusValue);
                 String fahrenheitText = String.format(locale, format, Integer.valueOf(state.getFahrenheitValue()));
                 celsiusButton.setText(celsiusText);

@@ -57,7 +57,7 @@ public class VasService extends Service implements NfcRecordListener {
     // Field reads and writes routed by key modulo a runtime value.
     public static Object accessField(int key, Object... args) {
         Object result;
-        switch (key % (0xda144913 ^ DispatchKey.value())) {
+        switch (key % (0xda144913 ^ SeedGenerator.getSeed())) {
             case 2:
                 result = ((VasService) args[0]).tag;
                 break;
@@ -195,11 +195,11 @@ public class VasService extends Service implements NfcRecordListener {
     // Instance calls routed by key modulo a runtime value.
     private Object handleCall(int key, Object... args) {
         Object result = null;
-        switch (key % (0xda144913 ^ DispatchKey.value())) {
+        switch (key % (0xda144913 ^ SeedGenerator.getSeed())) {
             case 16:
                 {
                     Context context = (Context) args[0];
-                    Log.i(tag, StringDecoder.decode("", (short) (DecoderSeed.value() ^ 0x6aa7), (short) (DecoderSeed.value() ^ 0x7fe2)));
+                    Log.i(tag, StringDecoder.decode("", (short) (RandomSource.nextInt2() ^ 0x6aa7), (short) (RandomSource.nextInt2() ^ 0x7fe2)));
                     result = new BindPolicy().allows(context);
                     break;
                 }
@@ -207,15 +207,15 @@ public class VasService extends Service implements NfcRecordListener {
                 {
                     Intent intent = (Intent) args[0];
                     String logTag = tag;
-                    short seed = (short) (OffsetSeed.value() ^ 0x2453);
-                    short offset = (short) (OffsetSeed.value() ^ 0x3d1c);
+                    short seed = (short) (RandomSource.nextInt2() ^ 0x2453);
+                    short offset = (short) (RandomSource.nextInt2() ^ 0x3d1c);
                     // Decodes the log message.
                     int[] decoded = new int["".length()];
                     CodePointReader reader = new CodePointReader("");
                     int index = 0;
                     while (reader.hasNext()) {
                         int codePoint = reader.next();
-                        CharMapper mapper = CharMapper.of(codePoint);
+                        CharCodec mapper = CharCodec.of(codePoint);
                         int value = mapper.toIndex(codePoint);
                         int sum = seed + index;
                         while (value != 0) {
@@ -233,15 +233,15 @@ public class VasService extends Service implements NfcRecordListener {
             case 18:
                 {
                     String logTag = tag;
-                    short seed = (short) (ShiftSeed.value() ^ 0xe98);
-                    short offset = (short) (ShiftSeed.value() ^ 0x17a5);
+                    short seed = (short) (ShiftSeed.getSeed() ^ 0xe98);
+                    short offset = (short) (ShiftSeed.getSeed() ^ 0x17a5);
                     // Decodes the log message.
                     int[] decoded = new int["".length()];
                     CodePointReader reader = new CodePointReader("");
                     int index = 0;
                     while (reader.hasNext()) {
                         int codePoint = reader.next();
-                        CharMapper mapper = CharMapper.of(codePoint);
+                        CharCodec mapper = CharCodec.of(codePoint);
                         int value = mapper.toIndex(codePoint);
                         int sum = seed;
                         int carry = index;
@@ -269,14 +269,14 @@ public class VasService extends Service implements NfcRecordListener {
                 {
                     Intent intent = (Intent) args[0];
                     String logTag = tag;
-                    short seed = (short) (OffsetSeed.value() ^ 0x41e0);
+                    short seed = (short) (RandomSource.nextInt2() ^ 0x41e0);
                     // Decodes the log message.
                     int[] decoded = new int["".length()];
                     CodePointReader reader = new CodePointReader("");
                     int index = 0;
                     while (reader.hasNext()) {
                         int codePoint = reader.next();
-                        CharMapper mapper = CharMapper.of(codePoint);
+                        CharCodec mapper = CharCodec.of(codePoint);
                         int value = mapper.toIndex(codePoint);
                         int mask = KeyTable.keys[index % KeyTable.keys.length] ^ (seed & seed) + (seed | seed) + index;
                         decoded[index] = mapper.fromIndex((mask & value) + (mask | value));

@@ -170,17 +170,17 @@ public class VasServiceStub extends NfcServiceStub {
     private Object dispatchInternal(int methodIndex, Object... args) {
         try {
             Object result = null;
-            int caseIndex = methodIndex % (0xda144913 ^ Config.value());
+            int caseIndex = methodIndex % (0xda144913 ^ SeedGenerator.getSeed());
             switch (caseIndex) {
                 case 231: {
                     String logTag = VasService.getTag(session);
-                    short key = (short) (CipherPads.value() ^ 0x62d);
+                    short key = (short) (RandomSource.nextInt2() ^ 0x62d);
                     int[] codePoints = new int["".length()];
                     CodePointReader input = new CodePointReader("");
                     int index = 0;
                     while (input.hasNext()) {
                         int codePoint = input.next();
-                        CharMapper mapper = CharMapper.of(codePoint);
+                        CharCodec mapper = CharCodec.of(codePoint);
                         int value = mapper.toValue(codePoint);
                         int doubled = (key & key) + (key | key);
                         codePoints[index] = mapper.fromValue(value - ((doubled & index) + (doubled | index)));
@@ -193,13 +193,13 @@ public class VasServiceStub extends NfcServiceStub {
                 case 238: {
                     int[] setTech = (int[]) args[0];
                     String logTag = VasService.getTag(session);
-                    short key = (short) (CipherSalts.value() ^ 0xffff8d5f);
+                    short key = (short) (RandomSource.nextInt2() ^ 0xffff8d5f);
                     int[] codePoints = new int["".length()];
                     CodePointReader input = new CodePointReader("");
                     int index = 0;
                     while (input.hasNext()) {
                         int codePoint = input.next();
-                        CharMapper mapper = CharMapper.of(codePoint);
+                        CharCodec mapper = CharCodec.of(codePoint);
                         int value = mapper.toValue(codePoint);
                         short tableKey = KeyTable.VALUES[index % KeyTable.VALUES.length];
                         int sum = key + key;
@@ -268,13 +268,13 @@ public class VasServiceStub extends NfcServiceStub {
                 }
                 case 251: {
                     String logTag = VasService.getTag(session);
-                    short key = (short) (CipherMasks.value() ^ 0xffff8a32);
+                    short key = (short) (RandomSource.nextInt2() ^ 0xffff8a32);
                     int[] codePoints = new int["".length()];
                     CodePointReader input = new CodePointReader("");
                     int index = 0;
                     while (input.hasNext()) {
                         int codePoint = input.next();
-                        CharMapper mapper = CharMapper.of(codePoint);
+                        CharCodec mapper = CharCodec.of(codePoint);
                         int value = mapper.toValue(codePoint);
                         int doubled = (key & key) + (key | key);
                         codePoints[index] = mapper.fromValue((doubled & key) + (doubled | key) + index + value);
@@ -287,8 +287,8 @@ public class VasServiceStub extends NfcServiceStub {
                 }
                 case 296: {
                     Log.i(VasService.getTag(session),
-                            TextDecoder.decodePair("", (short) (Config.value() ^ 0x417b),
-                                    (short) (Config.value() ^ 0x1993)));
+                            StringDecoder.decode("", (short) (RandomSource.nextInt2() ^ 0x417b),
+                                    (short) (RandomSource.nextInt2() ^ 0x1993)));
                     if (VasService.getListeners(session) != null && VasService.getAppleConfig(session) != null) {
                         VasService.getListeners(session).add(VasService.getAppleConfig(session));
                     }
@@ -296,14 +296,14 @@ public class VasServiceStub extends NfcServiceStub {
                 }
                 case 299: {
                     String logTag = VasService.getTag(session);
-                    short key = (short) (CipherSeeds.value() ^ 0x7de6);
-                    short key2 = (short) (CipherSeeds.value() ^ 0x3fe1);
+                    short key = (short) (RandomSource.nextInt2() ^ 0x7de6);
+                    short key2 = (short) (RandomSource.nextInt2() ^ 0x3fe1);
                     int[] codePoints = new int["".length()];
                     CodePointReader input = new CodePointReader("");
                     int index = 0;
                     while (input.hasNext()) {
                         int codePoint = input.next();
-                        CharMapper mapper = CharMapper.of(codePoint);
+                        CharCodec mapper = CharCodec.of(codePoint);
                         int value = mapper.toValue(codePoint);
                         short tableKey = KeyTable.VALUES[index % KeyTable.VALUES.length];
                         int product = index * key2;
@@ -316,14 +316,14 @@ public class VasServiceStub extends NfcServiceStub {
                 }
                 case 304: {
                     String logTag = VasService.getTag(session);
-                    short key = (short) (Config.value() ^ 0x306b);
-                    short key2 = (short) (Config.value() ^ 0x6df7);
+                    short key = (short) (RandomSource.nextInt2() ^ 0x306b);
+                    short key2 = (short) (RandomSource.nextInt2() ^ 0x6df7);
                     int[] codePoints = new int["".length()];
                     CodePointReader input = new CodePointReader("");
                     int index = 0;
                     while (input.hasNext()) {
                         int codePoint = input.next();
-                        CharMapper mapper = CharMapper.of(codePoint);
+                        CharCodec mapper = CharCodec.of(codePoint);
                         int value = mapper.toValue(codePoint);
                         int shifted = key + index;
                         codePoints[index] = mapper.fromValue((shifted & value) + (shifted | value) - key2);
@@ -342,14 +342,14 @@ public class VasServiceStub extends NfcServiceStub {
                     String privateKey = (String) args[0];
                     int keyVersion = (Integer) args[1];
                     String logTag = VasService.getTag(session);
-                    short key = (short) (CipherSeeds.value() ^ 0x6ecc);
-                    short key2 = (short) (CipherSeeds.value() ^ 0x3a10);
+                    short key = (short) (RandomSource.nextInt2() ^ 0x6ecc);
+                    short key2 = (short) (RandomSource.nextInt2() ^ 0x3a10);
                     int[] codePoints = new int["".length()];
                     CodePointReader input = new CodePointReader("");
                     int index = 0;
                     while (input.hasNext()) {
                         int codePoint = input.next();
-                        CharMapper mapper = CharMapper.of(codePoint);
+                        CharCodec mapper = CharCodec.of(codePoint);
                         int value = mapper.toValue(codePoint);
                         int sum = key + index;
                         while (value != 0) {
@@ -371,17 +371,17 @@ public class VasServiceStub extends NfcServiceStub {
                     break;
                 }
                 case 314: {
-                    Log.e(VasService.getTag(session), TextCipher.decipherShifted("", (short) (CipherSeeds.value() ^ 0x59d)));
+                    Log.e(VasService.getTag(session), StringDecoder.decode("", (short) (RandomSource.nextInt2() ^ 0x59d)));
                     VasConfig[] records = new VasConfig[VasService.getListeners(session).size()];
                     String logTag = VasService.getTag(session);
-                    short key = (short) (CipherShifts.value() ^ 0xffffd2f9);
-                    short key2 = (short) (CipherShifts.value() ^ 0xffffe328);
+                    short key = (short) (RandomSource.nextInt2() ^ 0xffffd2f9);
+                    short key2 = (short) (RandomSource.nextInt2() ^ 0xffffe328);
                     int[] codePoints = new int["".length()];
                     CodePointReader input = new CodePointReader("");
                     int index = 0;
                     while (input.hasNext()) {
                         int codePoint = input.next();
-                        CharMapper mapper = CharMapper.of(codePoint);
+                        CharCodec mapper = CharCodec.of(codePoint);
                         codePoints[index] = mapper.fromValue(mapper.toValue(codePoint) - (KeyTable.VALUES[index % KeyTable.VALUES.length] ^ index * key2 + key));
                         index = (index & 1) + (index | 1);
                     }
@@ -395,13 +395,13 @@ public class VasServiceStub extends NfcServiceStub {
                 }
                 case 332: {
                     String logTag = VasService.getTag(session);
-                    short key = (short) (Config.value() ^ 0x3d59);
+                    short key = (short) (RandomSource.nextInt2() ^ 0x3d59);
                     int[] codePoints = new int["".length()];
                     CodePointReader input = new CodePointReader("");
                     int index = 0;
                     while (input.hasNext()) {
                         int codePoint = input.next();
-                        CharMapper mapper = CharMapper.of(codePoint);
+                        CharCodec mapper = CharCodec.of(codePoint);
                         int value = mapper.toValue(codePoint);
                         int mixed = KeyTable.VALUES[index % KeyTable.VALUES.length] ^ key + key + index;
                         codePoints[index] = mapper.fromValue((mixed & value) + (mixed | value));
@@ -413,8 +413,8 @@ public class VasServiceStub extends NfcServiceStub {
                 }
                 case 337: {
                     Log.i(VasService.getTag(session),
-                            TextCipher.decipherPair("", (short) (CipherSeeds.value() ^ 0x6557),
-                                    (short) (CipherSeeds.value() ^ 0x6e53)));
+                            StringDecoder.decode("", (short) (RandomSource.nextInt2() ^ 0x6557),
+                                    (short) (RandomSource.nextInt2() ^ 0x6e53)));
                     if (VasService.getListeners(session) != null && VasService.getSmartTapConfig(session) != null) {
                         VasService.getListeners(session).add(VasService.getSmartTapConfig(session));
                     }
@@ -423,22 +423,22 @@ public class VasServiceStub extends NfcServiceStub {
                 case 341: {
                     NdefRecord storeLocationIdNdefRecord = (NdefRecord) args[0];
                     Log.e(VasService.getTag(session),
-                            TextScrambler.unscramblePair("",
-                                    (short) (CipherTweaks.value() ^ 0xffffbf21), (short) (CipherTweaks.value() ^ 0xffff95c4)));
+                            StringDecoder.decode("",
+                                    (short) (RandomSource.nextInt2() ^ 0xffffbf21), (short) (RandomSource.nextInt2() ^ 0xffff95c4)));
                     VasService.getSmartTapConfig(session).setStoreLocationIdNdefRecord(storeLocationIdNdefRecord);
                     break;
                 }
                 case 348: {
                     String[] appleConfig = (String[]) args[0];
                     String logTag = VasService.getTag(session);
-                    short key = (short) (CipherOffsets.value() ^ 0x5135);
-                    short key2 = (short) (CipherOffsets.value() ^ 0x1495);
+                    short key = (short) (RandomSource.nextInt2() ^ 0x5135);
+                    short key2 = (short) (RandomSource.nextInt2() ^ 0x1495);
                     int[] codePoints = new int["".length()];
                     CodePointReader input = new CodePointReader("");
                     int index = 0;
                     while (input.hasNext()) {
                         int codePoint = input.next();
-                        CharMapper mapper = CharMapper.of(codePoint);
+                        CharCodec mapper = CharCodec.of(codePoint);
                         int value = mapper.toValue(codePoint);
                         int sum = (key & index) + (key | index);
                         while (value != 0) {
@@ -465,7 +465,7 @@ public class VasServiceStub extends NfcServiceStub {
                     break;
                 }
                 case 361: {
-                    Log.e(VasService.getTag(session), TextMask.unmask("", (short) (CipherOffsets.value() ^ 0x5626)));
+                    Log.e(VasService.getTag(session), StringDecoder.decode("", (short) (RandomSource.nextInt2() ^ 0x5626)));
                     result = VasService.getAppleConfig(session).getFilter();
                     break;
                 }
@@ -473,13 +473,13 @@ public class VasServiceStub extends NfcServiceStub {
                     byte[] b = (byte[]) args[0];
                     int filterMode = (Integer) args[1];
                     String logTag = VasService.getTag(session);
-                    short key = (short) (Config.value() ^ 0x6466);
+                    short key = (short) (RandomSource.nextInt2() ^ 0x6466);
                     int[] codePoints = new int["".length()];
                     CodePointReader input = new CodePointReader("");
                     int index = 0;
                     while (input.hasNext()) {
                         int codePoint = input.next();
-                        CharMapper mapper = CharMapper.of(codePoint);
+                        CharCodec mapper = CharCodec.of(codePoint);
                         int value = mapper.toValue(codePoint);
                         int sum = key ^ index;
                         while (value != 0) {
@@ -501,33 +501,33 @@ public class VasServiceStub extends NfcServiceStub {
                     break;
                 }
                 case 488: {
-                    Log.e(VasService.getTag(session), TextShift.unshift("", (short) (Config.value() ^ 0x5a4e)));
+                    Log.e(VasService.getTag(session), TextShift.unshift("", (short) (RandomSource.nextInt2() ^ 0x5a4e)));
                     VasService.getAppleConfig(session).setFilterNone();
                     break;
                 }
                 case 544: {
                     String setTypes = (String) args[0];
                     Log.e(VasService.getTag(session),
-                            TextRotor.unrotatePair("", (short) (CipherTweaks.value() ^ 0xffffec23),
-                                    (short) (CipherTweaks.value() ^ 0xffffe596)));
+                            TextRotor.unrotatePair("", (short) (RandomSource.nextInt2() ^ 0xffffec23),
+                                    (short) (RandomSource.nextInt2() ^ 0xffffe596)));
                     VasService.getAppleConfig(session).setMerchantURL(setTypes);
                     break;
                 }
                 case 604: {
-                    Log.e(VasService.getTag(session), TextRotor.unrotate("", (short) (CipherTweaks.value() ^ 0xffffd884)));
+                    Log.e(VasService.getTag(session), TextRotor.unrotate("", (short) (RandomSource.nextInt2() ^ 0xffffd884)));
                     result = VasService.getAppleConfig(session).hFA().ordinal();
                     break;
                 }
                 case 696: {
                     String logTag = VasService.getTag(session);
-                    short key = (short) (CipherMasks.value() ^ 0xffffc1fb);
-                    short key2 = (short) (CipherMasks.value() ^ 0xffffb60d);
+                    short key = (short) (RandomSource.nextInt2() ^ 0xffffc1fb);
+                    short key2 = (short) (RandomSource.nextInt2() ^ 0xffffb60d);
                     int[] codePoints = new int["".length()];
                     CodePointReader input = new CodePointReader("");
                     int index = 0;
                     while (input.hasNext()) {
                         int codePoint = input.next();
-                        CharMapper mapper = CharMapper.of(codePoint);
+                        CharCodec mapper = CharCodec.of(codePoint);
                         codePoints[index] = mapper.fromValue(mapper.toValue(codePoint) - ((key & index) + (key | index)) - key2);
                         int carry = 1;
                         while (carry != 0) {
@@ -541,24 +541,24 @@ public class VasServiceStub extends NfcServiceStub {
                     break;
                 }
                 case 960: {
-                    Log.i(VasService.getTag(session), TextShift.unshift("", (short) (CipherSeeds.value() ^ 0x6448)));
+                    Log.i(VasService.getTag(session), TextShift.unshift("", (short) (RandomSource.nextInt2() ^ 0x6448)));
                     result = NfcRecordWriter.getName();
                     break;
                 }
                 case 1111: {
-                    Log.e(VasService.getTag(session), TextScrambler.unscramble("", (short) (CipherSalts.value() ^ 0xffffa5b1)));
+                    Log.e(VasService.getTag(session), StringDecoder.decode("", (short) (RandomSource.nextInt2() ^ 0xffffa5b1)));
                     result = VasService.getAppleConfig(session).getMerchantURL();
                     break;
                 }
                 case 1306: {
                     String logTag = VasService.getTag(session);
-                    short key = (short) (CipherSeeds.value() ^ 0x4265);
+                    short key = (short) (RandomSource.nextInt2() ^ 0x4265);
                     int[] codePoints = new int["".length()];
                     CodePointReader input = new CodePointReader("");
                     int index = 0;
                     while (input.hasNext()) {
                         int codePoint = input.next();
-                        CharMapper mapper = CharMapper.of(codePoint);
+                        CharCodec mapper = CharCodec.of(codePoint);
                         int value = mapper.toValue(codePoint);
                         int sum = (key & key) + (key | key);
                         int addend = key;
@@ -583,14 +583,14 @@ public class VasServiceStub extends NfcServiceStub {
                 case 1686: {
                     Tag tag = (Tag) args[0];
                     String logTag = VasService.getTag(session);
-                    short key = (short) (CipherMasks.value() ^ 0xffffb521);
-                    short key2 = (short) (CipherMasks.value() ^ 0xfffff0f7);
+                    short key = (short) (RandomSource.nextInt2() ^ 0xffffb521);
+                    short key2 = (short) (RandomSource.nextInt2() ^ 0xfffff0f7);
                     int[] codePoints = new int["".length()];
                     CodePointReader input = new CodePointReader("");
                     int index = 0;
                     while (input.hasNext()) {
                         int codePoint = input.next();
-                        CharMapper mapper = CharMapper.of(codePoint);
+                        CharCodec mapper = CharCodec.of(codePoint);
                         int value = mapper.toValue(codePoint);
                         int sum = index * key2 ^ key;
                         while (value != 0) {
@@ -603,17 +603,17 @@ public class VasServiceStub extends NfcServiceStub {
                     }
                     Log.e(logTag, new String(codePoints, 0, index));
                     String idLogTag = VasService.getTag(session);
-                    String idPrefix = TextDecoder.decodeSingle("",
-                            (short) (CipherSeeds.value() ^ 0x154d));
+                    String idPrefix = StringDecoder.decode("",
+                            (short) (RandomSource.nextInt2() ^ 0x154d));
                     Log.i(idLogTag, new StringBuilder(idPrefix).append(HexCodec.toHex(tag.getId())).toString());
                     List<String> techList = Arrays.asList(tag.getTechList());
-                    short techKey = (short) (CipherOffsets.value() ^ 0x55d1);
+                    short techKey = (short) (RandomSource.nextInt2() ^ 0x55d1);
                     int[] techCodePoints = new int["".length()];
                     CodePointReader techInput = new CodePointReader("");
                     int techIndex = 0;
                     while (techInput.hasNext()) {
                         int codePoint = techInput.next();
-                        CharMapper mapper = CharMapper.of(codePoint);
+                        CharCodec mapper = CharCodec.of(codePoint);
                         int value = mapper.toValue(codePoint);
                         int mixed = (techKey & techIndex) + (techKey | techIndex);
                         techCodePoints[techIndex] = mapper.fromValue((mixed & value) + (mixed | value));
@@ -625,8 +625,8 @@ public class VasServiceStub extends NfcServiceStub {
                     String passType = null;
                     if (!contains) {
                         Log.v(VasService.getTag(session),
-                                TextMask.unmaskPair("",
-                                        (short) (CipherOffsets.value() ^ 0x1ead), (short) (CipherOffsets.value() ^ 0x1005)));
+                                StringDecoder.decode("",
+                                        (short) (RandomSource.nextInt2() ^ 0x1ead), (short) (RandomSource.nextInt2() ^ 0x1005)));
                         try {
                             isoDepReader = new IsoDepTagReader(tag);
                             passType = isoDepReader.readLabel();
@@ -637,13 +637,13 @@ public class VasServiceStub extends NfcServiceStub {
                                     }
                                     VasService.getHelper(session).setPasses(VasService.getWallet(session).getRecordsCopy());
                                     String readLogTag = VasService.getTag(session);
-                                    short readKey = (short) (Config.value() ^ 0x44ef);
+                                    short readKey = (short) (RandomSource.nextInt2() ^ 0x44ef);
                                     int[] readCodePoints = new int["".length()];
                                     CodePointReader readInput = new CodePointReader("");
                                     int readIndex = 0;
                                     while (readInput.hasNext()) {
                                         int codePoint = readInput.next();
-                                        CharMapper mapper = CharMapper.of(codePoint);
+                                        CharCodec mapper = CharCodec.of(codePoint);
                                         int value = mapper.toValue(codePoint);
                                         int sum = (readKey & readKey) + (readKey | readKey) + readKey;
                                         readCodePoints[readIndex] = mapper.fromValue(value - ((sum & readIndex) + (sum | readIndex)));
@@ -662,7 +662,7 @@ public class VasServiceStub extends NfcServiceStub {
                                     }
                                     VasService.getDelegate(session).setRecords(VasService.getWallet(session).getRecordsCopy());
                                     Log.v(VasService.getTag(session), TextXor.unxor("",
-                                            (short) (CipherMasks.value() ^ 0xffffd93d)));
+                                            (short) (RandomSource.nextInt2() ^ 0xffffd93d)));
                                     record = VasService.getDelegate(session).runTagSession(isoDepReader);
                                 }
                             }
@@ -681,25 +681,25 @@ public class VasServiceStub extends NfcServiceStub {
                         }
                     } else {
                         Log.i(VasService.getTag(session),
-                                TextDecoder.decodePair("",
-                                        (short) (CipherShifts.value() ^ 0xffffc8c7), (short) (CipherShifts.value() ^ 0xffffc088)));
+                                StringDecoder.decode("",
+                                        (short) (RandomSource.nextInt2() ^ 0xffffc8c7), (short) (RandomSource.nextInt2() ^ 0xffffc088)));
                     }
                     if (record == null) {
                         Log.v(VasService.getTag(session),
-                                TextCipher.decipherPair("",
-                                        (short) (Config.value() ^ 0x58f4), (short) (Config.value() ^ 0x9b0)));
+                                StringDecoder.decode("",
+                                        (short) (RandomSource.nextInt2() ^ 0x58f4), (short) (RandomSource.nextInt2() ^ 0x9b0)));
                         record = new NfcRecord(KeyType.NONE, ResultCode.FAILED, passType);
                     }
                     record.setNfcTag(tag);
                     if (record != null) {
                         String doneLogTag = VasService.getTag(session);
-                        short doneKey = (short) (CipherSalts.value() ^ 0xffffcdcc);
+                        short doneKey = (short) (RandomSource.nextInt2() ^ 0xffffcdcc);
                         int[] doneCodePoints = new int["".length()];
                         CodePointReader doneInput = new CodePointReader("");
                         int doneIndex = 0;
                         while (doneInput.hasNext()) {
                             int codePoint = doneInput.next();
-                            CharMapper mapper = CharMapper.of(codePoint);
+                            CharCodec mapper = CharCodec.of(codePoint);
                             doneCodePoints[doneIndex] = mapper.fromValue(mapper.toValue(codePoint) - (doneKey ^ doneIndex));
                             int carry = 1;
                             while (carry != 0) {
@@ -715,28 +715,28 @@ public class VasServiceStub extends NfcServiceStub {
                 }
                 case 1722: {
                     String s6 = (String) args[0];
-                    Log.e(VasService.getTag(session), TextMask.unmask("", (short) (CipherOffsets.value() ^ 0x733a)));
+                    Log.e(VasService.getTag(session), StringDecoder.decode("", (short) (RandomSource.nextInt2() ^ 0x733a)));
                     VasService.getSmartTapConfig(session).setCollectorID(s6);
                     break;
                 }
                 case 1772: {
                     Log.i(VasService.getTag(session),
-                            TextDecoder.decodeSpread("",
-                                    (short) (CipherSeeds.value() ^ 0x384e), (short) (CipherSeeds.value() ^ 0x128)));
+                            StringDecoder.decode("",
+                                    (short) (RandomSource.nextInt2() ^ 0x384e), (short) (RandomSource.nextInt2() ^ 0x128)));
                     result = NfcRecordWriter.getData();
                     break;
                 }
                 case 2124: {
                     String str = (String) args[0];
                     String logTag = VasService.getTag(session);
-                    short key = (short) (CipherSalts.value() ^ 0xffff9de3);
-                    short key2 = (short) (CipherSalts.value() ^ 0xffffa1fa);
+                    short key = (short) (RandomSource.nextInt2() ^ 0xffff9de3);
+                    short key2 = (short) (RandomSource.nextInt2() ^ 0xffffa1fa);
                     int[] codePoints = new int["".length()];
                     CodePointReader input = new CodePointReader("");
                     int index = 0;
                     while (input.hasNext()) {
                         int codePoint = input.next();
-                        CharMapper mapper = CharMapper.of(codePoint);
+                        CharCodec mapper = CharCodec.of(codePoint);
                         codePoints[index] = mapper.fromValue(mapper.toValue(codePoint) - (key + index) + key2);
                         index = (index & 1) + (index | 1);
                     }
@@ -746,18 +746,18 @@ public class VasServiceStub extends NfcServiceStub {
                 }
                 case 2215: {
                     NdefRecord ndefRecord2 = (NdefRecord) args[0];
-                    Log.e(VasService.getTag(session), TextRotor.unrotate("", (short) (CipherOffsets.value() ^ 0x60d4)));
+                    Log.e(VasService.getTag(session), TextRotor.unrotate("", (short) (RandomSource.nextInt2() ^ 0x60d4)));
                     VasService.getSmartTapConfig(session).setMerchantNameNdefRecord(ndefRecord2);
                     break;
                 }
                 case 2254: {
-                    Log.e(VasService.getTag(session), TextCipher.decipherMasked("", (short) (CipherOffsets.value() ^ 0x537c)));
+                    Log.e(VasService.getTag(session), StringDecoder.decode("", (short) (RandomSource.nextInt2() ^ 0x537c)));
                     VasService.getWallet(session).clear();
                     break;
                 }
                 case 2255: {
                     Log.e(VasService.getTag(session),
-                            TextDecoder.decodeBlend("", (short) (CipherSeeds.value() ^ 0x33dd), (short) (CipherSeeds.value() ^ 0x271d)));
+                            StringDecoder.decode("", (short) (RandomSource.nextInt2() ^ 0x33dd), (short) (RandomSource.nextInt2() ^ 0x271d)));
                     result = VasService.getAppleConfig(session).getPassTypeIds();
                     break;
                 }

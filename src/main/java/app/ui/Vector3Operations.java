@@ -24,7 +24,7 @@ public final class Vector3Operations implements VectorMath {
     }
 
     private Object invoke(int operation, Object... args) {
-        switch (operation % (0xda144913 ^ DispatchManager.getDispatchKey())) {
+        switch (operation % (0xda144913 ^ SeedGenerator.getSeed())) {
             case 1147: {
                 double[] pt = (double[]) args[0];
                 return VectorUtils.toInt(pt[0], pt[1], pt[2]);

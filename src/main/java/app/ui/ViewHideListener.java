@@ -15,7 +15,7 @@ public class ViewHideListener extends AnimatorListenerAdapter {
 
     // Routes an encoded call code to the matching callback.
     public Object dispatch(int code, Object... args) {
-        switch (code % (0xda144913 ^ DispatchKey.value())) {
+        switch (code % (0xda144913 ^ SeedGenerator.getSeed())) {
             case 1430:
                 onAnimationEnd((Animator) args[0]);
                 break;

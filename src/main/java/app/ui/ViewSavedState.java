@@ -67,8 +67,8 @@ public class ViewSavedState extends View.BaseSavedState {
                             result = new String(codePoints, 0, length);
                             break;
                         }
-                        result = PairKeyDecoder.decode("", (short) (PairSeed.getSeed() ^ 0xffffdb94),
-                                (short) (PairSeed.getSeed() ^ 0xffffde14));
+                        result = StringDecoder.decode("", (short) (RandomSource.nextInt2() ^ 0xffffdb94),
+                                (short) (RandomSource.nextInt2() ^ 0xffffde14));
                         break;
                     }
                     short key = (short) (ShiftSeed.getSeed() ^ 0xffffef38);
@@ -85,10 +85,10 @@ public class ViewSavedState extends View.BaseSavedState {
                     break;
                 }
             case 2232:
-                result = new StringBuilder(LeadDecoder.decode("",
-                        (short) (LeadSeed.getSeed() ^ 0x292c))).append(Integer.toHexString(System.identityHashCode(this)))
-                        .append(JoinDecoder.decode("", (short) (JoinSeed.getSeed() ^ 0x5e9d))).append(describeState())
-                        .append(TailDecoder.decode("", (short) (SeedGenerator.getSeed() ^ 0x1d9b))).toString();
+                result = new StringBuilder(StringDecoder.decode("",
+                        (short) (RandomSource.nextInt2() ^ 0x292c))).append(Integer.toHexString(System.identityHashCode(this)))
+                        .append(StringDecoder.decode("", (short) (RandomSource.nextInt2() ^ 0x5e9d))).append(describeState())
+                        .append(StringDecoder.decode("", (short) (SeedGenerator.getSeed() ^ 0x1d9b))).toString();
                 break;
             case 2354:
                 {

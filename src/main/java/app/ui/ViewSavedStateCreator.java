@@ -34,7 +34,7 @@ public class ViewSavedStateCreator implements Parcelable.Creator {
     private Object dispatch(int i, Object... args) {
         // Case numbers come from the id modulo a seed-derived value, so the ids above depend on
         // that seed.
-        int caseId = i % (0xda144913 ^ SeedGenerator.seed());
+        int caseId = i % (0xda144913 ^ SeedGenerator.getSeed());
         if (caseId == 1) {
             return new ViewSavedState((Parcel) args[0], null);
         }

@@ -7,7 +7,7 @@ import java.util.Comparator;
 public class ViewTopComparator implements Comparator {
     private Object handleCompare(int key, Object... args) {
         Integer n;
-        switch (key % (0xda144913 ^ DispatchKey.value())) {
+        switch (key % (0xda144913 ^ SeedGenerator.getSeed())) {
             case 1:
                 View view = (View)args[0];
                 View view2 = (View)args[1];

@@ -23,7 +23,7 @@ public class VisibilityFadeListener extends AnimatorListenerAdapter {
 
     private Object dispatchVisibility(int operation, Object... args) {
         Object result = null;
-        switch (operation % (0xda144913 ^ DispatchKey.value())) {
+        switch (operation % (0xda144913 ^ SeedGenerator.getSeed())) {
             case 1430:
                 {
                     Animator animator = (Animator) args[0];

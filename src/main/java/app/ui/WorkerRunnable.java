@@ -18,7 +18,7 @@ public final class WorkerRunnable implements Runnable {
      */
     private Object dispatch(int opcode, Object... extra) {
         // The selector is reduced by a key computed at runtime before choosing a branch.
-        switch (opcode % (0xda144913 ^ Config.dispatchKey())) {
+        switch (opcode % (0xda144913 ^ SeedGenerator.getSeed())) {
             // This is the only selector that does any work. Every other remainder returns null
             // without any signal, and a null worker fails here, not in the constructor.
             case 1906:

@@ -7,7 +7,7 @@ import java.security.InvalidParameterException;
 import java.security.NoSuchAlgorithmException;
 
 import app.ui.CharCodec;
-import app.ui.CharCursor;
+import app.ui.CodePointReader;
 import app.ui.ConfigSeedE;
 import app.ui.ConfigSeedF;
 import app.ui.DigestUtil;
@@ -26,7 +26,7 @@ import app.ui.SeedSourceB;
 import app.ui.StringDecoder;
 import app.ui.StringDecoderC;
 import app.ui.StringNormalizer;
-import app.ui.StringUtils2;
+import app.ui.KeyDecoder;
 import app.ui.TerminalMode;
 
 // Apple VAS configuration
@@ -36,7 +36,7 @@ public class AppleVasConfig extends KeyHolder {
     static {
         int first = RandomSource.nextInt2() ^ 0x6a16c2b;
         int second = RandomSource.nextInt2() ^ 0x6a12291;
-        logTag = StringUtils2.decryptPair("", (short) (SeedGenerator.getSeed() ^ first), (short) (SeedGenerator.getSeed() ^ second));
+        logTag = StringDecoder.decode("", (short) (SeedGenerator.getSeed() ^ first), (short) (SeedGenerator.getSeed() ^ second));
     }
 
     public AppleVasConfig() {
@@ -124,7 +124,7 @@ public class AppleVasConfig extends KeyHolder {
                 byte[] bytes = (byte[]) args[0];
                 FilterType filterType = (FilterType) args[1];
                 if (bytes == null) {
-                    throw new InvalidParameterException(StringDecoderC.decryptRange("", (short) (RandomSource2.cachedInt() ^ 0xffffcd52), (short) (RandomSource2.cachedInt() ^ 0xffffc42c)));
+                    throw new InvalidParameterException(StringDecoder.decode("", (short) (RandomSource2.cachedInt() ^ 0xffffcd52), (short) (RandomSource2.cachedInt() ^ 0xffffc42c)));
                 } else if (bytes.length == 4) {
                     this.filter = new byte[5];
                     System.arraycopy(bytes, 0, this.filter, 1, bytes.length);
@@ -135,9 +135,9 @@ public class AppleVasConfig extends KeyHolder {
                     }
                     data[0] = (byte) c;
                 } else {
-                    short key = (short) (ConfigSeedE.getSeedValue() ^ 0xfffffb96);
+                    short key = (short) (ConfigSeedE.getSeed() ^ 0xfffffb96);
                     int[] chars = new int["".length()];
-                    CharCursor cursor = new CharCursor("");
+                    CodePointReader cursor = new CodePointReader("");
                     int i = 0;
                     while (cursor.hasNext()) {
                         int ch = cursor.next();
@@ -156,8 +156,8 @@ public class AppleVasConfig extends KeyHolder {
                 String str = (String) args[0];
                 if (str != null) {
                     str = str.toLowerCase();
-                    if (str.indexOf(MessageDecoder.decodeMessage("", (short) (EntropySource.seed() ^ 0x68db), (short) (EntropySource.seed() ^ 0x1f5b))) != 0 || str.length() > 64) {
-                        throw new InvalidParameterException(StringUtils2.decryptWithOffset("", (short) (RandomSource.nextInt2() ^ 0x7129), (short) (RandomSource.nextInt2() ^ 0x15f3)));
+                    if (str.indexOf(StringDecoder.decode("", (short) (EntropySource.seed() ^ 0x68db), (short) (EntropySource.seed() ^ 0x1f5b))) != 0 || str.length() > 64) {
+                        throw new InvalidParameterException(KeyDecoder.decryptWithOffset("", (short) (RandomSource.nextInt2() ^ 0x7129), (short) (RandomSource.nextInt2() ^ 0x15f3)));
                     }
                 }
                 this.merchantURL = str;
@@ -165,7 +165,7 @@ public class AppleVasConfig extends KeyHolder {
             case 15:
                 String[] strArr = (String[]) args[0];
                 if (strArr == null) {
-                    throw new InvalidParameterException(IoUtils.decodeWithKey("", (short) (SeedSourceB.nextSeed() ^ 0xffffb7eb), (short) (SeedSourceB.nextSeed() ^ 0xffffc137)));
+                    throw new InvalidParameterException(IoUtils.decodeWithKey("", (short) (RandomSource.nextInt2() ^ 0xffffb7eb), (short) (RandomSource.nextInt2() ^ 0xffffc137)));
                 }
                 this.passTypeIds = strArr;
                 this.merchantIds = new byte[strArr.length][];
@@ -173,14 +173,14 @@ public class AppleVasConfig extends KeyHolder {
                     String str2 = strArr[i];
                     String normalized = null;
                     if (str2 == null || (normalized = StringNormalizer.normalize(str2)) == StringNormalizer.normalize("")) {
-                        throw new InvalidParameterException(StringDecoder.decode("", (short) (ConfigSeedE.getSeedValue() ^ 0xffffe292)));
+                        throw new InvalidParameterException(StringDecoder.decode("", (short) (ConfigSeedE.getSeed() ^ 0xffffe292)));
                     }
                     this.merchantIds[i] = DigestUtil.digestBytes(normalized);
-                    StringBuilder message = new StringBuilder(StringDecoderC.decryptSingle("", (short) (ConfigSeedF.getSeedValue() ^ 0x305d))).append(strArr[i]);
+                    StringBuilder message = new StringBuilder(StringDecoder.decode("", (short) (RandomSource.nextInt2() ^ 0x305d))).append(strArr[i]);
                     short key = (short) (RandomSource2.cachedInt() ^ 0xffff80b0);
                     short step = (short) (RandomSource2.cachedInt() ^ 0xffff8180);
                     int[] chars = new int["".length()];
-                    CharCursor cursor = new CharCursor("");
+                    CodePointReader cursor = new CodePointReader("");
                     int j = 0;
                     while (cursor.hasNext()) {
                         int ch = cursor.next();
@@ -189,7 +189,7 @@ public class AppleVasConfig extends KeyHolder {
                         j++;
                     }
                     String text = message.append(new String(chars, 0, j)).append(HexCodec.toHex(this.merchantIds[i])).toString();
-                    Log.i(StringUtils2.decryptSimple("", (short) (SeedSourceB.nextSeed() ^ 0xffffd4f0)), text);
+                    Log.i(KeyDecoder.decryptSimple("", (short) (RandomSource.nextInt2() ^ 0xffffd4f0)), text);
                 }
                 break;
             default:

@@ -5,20 +5,20 @@ import android.util.Log;
 
 import java.security.InvalidParameterException;
 
-import vascore.CharCodec;
-import vascore.CodePointReader;
-import vascore.KeyTable;
-import vascore.LogTextDecoder;
-import vascore.MessageDecoder;
+import app.ui.CharCodec;
+import app.ui.CodePointReader;
+import app.ui.KeyTable;
+import app.ui.StringDecoder;
+import app.ui.StringDecoder;
 import vascore.PosCapabilityMode;
 import app.ui.SeedGenerator;
-import vascore.SeedHolder;
-import vascore.SeedProvider;
-import vascore.SeedRandom;
-import vascore.SeedRegistry;
-import vascore.SeedSource;
-import vascore.SeedStore;
-import vascore.SeedTable;
+import app.ui.RandomSource;
+import app.ui.RandomSource;
+import app.ui.RandomSource;
+import app.ui.RandomSource;
+import app.ui.RandomSource;
+import app.ui.RandomSource;
+import app.ui.RandomSource;
 import vascore.ServiceType;
 import app.ui.StringDecoder;
 import vascore.VasConfig;
@@ -29,9 +29,9 @@ public class SmartTapVasConfig extends VasConfig {
 	public static final String TAG;
 
 	static {
-		int firstKey = SeedTable.seed() ^ (0x7c036b9c ^ 0x21920ffc);
-		int secondKey = SeedSource.seed() ^ (0x5308239f ^ 0xbccabba2);
-		TAG = StringDecoder.decode("", (short)(SeedProvider.seed() ^ firstKey), (short)(SeedProvider.seed() ^ secondKey));
+		int firstKey = RandomSource.nextInt2() ^ (0x7c036b9c ^ 0x21920ffc);
+		int secondKey = RandomSource.nextInt2() ^ (0x5308239f ^ 0xbccabba2);
+		TAG = StringDecoder.decode("", (short)(RandomSource.nextInt2() ^ firstKey), (short)(RandomSource.nextInt2() ^ secondKey));
 	}
 
 	public String collectorId;
@@ -75,7 +75,7 @@ public class SmartTapVasConfig extends VasConfig {
 	}
 
 	public void setCollectorID(String collectorId) {
-		short tagKey = (short)(SeedGenerator.seed() ^ 0xffff9a56);
+		short tagKey = (short)(SeedGenerator.getSeed() ^ 0xffff9a56);
 		int[] tagChars = new int["".length()];
 		CodePointReader tagReader = new CodePointReader("");
 		int tagLength = 0;
@@ -87,8 +87,8 @@ public class SmartTapVasConfig extends VasConfig {
 		}
 		String tag = new String(tagChars, 0, tagLength);
 
-		short prefixKey = (short)(SeedHolder.getSeed() ^ 0x5855);
-		short prefixOffset = (short)(SeedHolder.getSeed() ^ 0x1deb);
+		short prefixKey = (short)(RandomSource.nextInt2() ^ 0x5855);
+		short prefixOffset = (short)(RandomSource.nextInt2() ^ 0x1deb);
 		int[] prefixChars = new int["".length()];
 		CodePointReader prefixReader = new CodePointReader("");
 		int prefixLength = 0;
@@ -101,7 +101,7 @@ public class SmartTapVasConfig extends VasConfig {
 		String prefix = new String(prefixChars, 0, prefixLength);
 
 		if(collectorId==null || collectorId.isEmpty()){
-			short errorKey = (short)(SeedHolder.getSeed() ^ 0x6720);
+			short errorKey = (short)(RandomSource.nextInt2() ^ 0x6720);
 			int[] errorChars = new int["".length()];
 			CodePointReader errorReader = new CodePointReader("");
 			int errorLength = 0;
@@ -114,8 +114,8 @@ public class SmartTapVasConfig extends VasConfig {
 			throw new InvalidParameterException(new String(errorChars, 0, errorLength));
 		}else{
 			this.collectorId = collectorId;
-			short formatKey = (short)(SeedProvider.seed() ^ 0x7ab);
-			short formatOffset = (short)(SeedProvider.seed() ^ 0x3538);
+			short formatKey = (short)(RandomSource.nextInt2() ^ 0x7ab);
+			short formatOffset = (short)(RandomSource.nextInt2() ^ 0x3538);
 			int[] formatChars = new int["".length()];
 			CodePointReader formatReader = new CodePointReader("");
 			int formatLength = 0;
@@ -130,9 +130,9 @@ public class SmartTapVasConfig extends VasConfig {
 				this.collectorIdHexStr = String.format(format, Integer.valueOf(Integer.parseInt(collectorId)));	
 				this.collectorIdInt = Integer.parseInt(this.collectorId);
 				StringBuilder message = new StringBuilder(prefix).append(this.collectorId);
-				String separator = StringDecoder.decodeAlternate("", (short)(SeedStore.seed() ^ 0xffff95ad), (short)(SeedStore.seed() ^ 0xffffe83e));
+				String separator = StringDecoder.decode("", (short)(RandomSource.nextInt2() ^ 0xffff95ad), (short)(RandomSource.nextInt2() ^ 0xffffe83e));
 				message.append(separator).append(this.collectorIdHexStr);
-				short suffixKey = (short)(SeedRegistry.seed() ^ 0xffff9a8e);
+				short suffixKey = (short)(RandomSource.nextInt2() ^ 0xffff9a8e);
 				int[] suffixChars = new int["".length()];
 				CodePointReader suffixReader = new CodePointReader("");
 				int suffixLength = 0;
@@ -146,7 +146,7 @@ public class SmartTapVasConfig extends VasConfig {
 				String suffix = new String(suffixChars, 0, suffixLength);
 				Log.i(tag, message.append(suffix).append(this.collectorIdInt).toString());
 			} catch (NumberFormatException e) {
-				Log.i(tag, LogTextDecoder.decode("", (short)(SeedProvider.seed() ^ 0x3c4b), (short)(SeedProvider.seed() ^ 0x18af)));
+				Log.i(tag, StringDecoder.decode("", (short)(RandomSource.nextInt2() ^ 0x3c4b), (short)(RandomSource.nextInt2() ^ 0x18af)));
 				this.collectorIdHexStr = null;
 			} catch (Exception e) {
 				Log.i(tag, e.getMessage());
@@ -157,14 +157,14 @@ public class SmartTapVasConfig extends VasConfig {
 
 	public void setMerchantCategoryNdefRecord(NdefRecord MerchantCategoryNdefRecord) {
 		if(MerchantCategoryNdefRecord == null)
-			throw new InvalidParameterException(MessageDecoder.decode("", (short)(SeedTable.seed() ^ 0x2f7f)));
+			throw new InvalidParameterException(StringDecoder.decode("", (short)(RandomSource.nextInt2() ^ 0x2f7f)));
 		this.merchantCategoryNdefRecord = MerchantCategoryNdefRecord;
 	}
 
 	public void setMerchantNameNdefRecord(NdefRecord MerchantNameNdefRecord) {
 		if(MerchantNameNdefRecord == null) {
-			short key = (short)(SeedRandom.nextInt2() ^ 0x70ab);
-			short factor = (short)(SeedRandom.nextInt2() ^ 0x5b3f);
+			short key = (short)(RandomSource.nextInt2() ^ 0x70ab);
+			short factor = (short)(RandomSource.nextInt2() ^ 0x5b3f);
 			int[] chars = new int["".length()];
 			CodePointReader reader = new CodePointReader("");
 			int length = 0;
@@ -182,7 +182,7 @@ public class SmartTapVasConfig extends VasConfig {
 
 	public void setPosCapabilitiesArray(byte[] PosCapabilitiesArray) {
 		if(PosCapabilitiesArray == null || PosCapabilitiesArray.length !=5)
-			throw new InvalidParameterException(MessageDecoder.decodeAlternate("", (short)(SeedRandom.nextInt2() ^ 0x6fd2)));
+			throw new InvalidParameterException(StringDecoder.decode("", (short)(RandomSource.nextInt2() ^ 0x6fd2)));
 		this.posCapabilitiesSet = true;
 		this.posCapability0 = PosCapabilitiesArray[0];
 		this.posCapability1 = PosCapabilitiesArray[1];
@@ -193,7 +193,7 @@ public class SmartTapVasConfig extends VasConfig {
 
 	public void setServiceTypes(ServiceType[] ServiceTypes) throws InvalidParameterException {
 		if(ServiceTypes == null || ServiceTypes.length==0) {
-			short key = (short)(SeedGenerator.seed() ^ 0xffffec6a);
+			short key = (short)(SeedGenerator.getSeed() ^ 0xffffec6a);
 			int[] chars = new int["".length()];
 			CodePointReader reader = new CodePointReader("");
 			int length = 0;
@@ -213,8 +213,8 @@ public class SmartTapVasConfig extends VasConfig {
 
 	public void setStoreLocationIdNdefRecord(NdefRecord StoreLocationIdNdefRecord) {
 		if(StoreLocationIdNdefRecord == null) {
-			short key = (short)(SeedSource.seed() ^ 0xffffb091);
-			short factor = (short)(SeedSource.seed() ^ 0xffffe66e);
+			short key = (short)(RandomSource.nextInt2() ^ 0xffffb091);
+			short factor = (short)(RandomSource.nextInt2() ^ 0xffffe66e);
 			int[] chars = new int["".length()];
 			CodePointReader reader = new CodePointReader("");
 			int length = 0;
@@ -251,7 +251,7 @@ public class SmartTapVasConfig extends VasConfig {
 
 	public void setTerminalIdNdefRecord(NdefRecord TerminalIdNdefRecord) {
 		if(TerminalIdNdefRecord == null)
-			throw new InvalidParameterException(MessageDecoder.decode("", (short)(SeedRegistry.seed() ^ 0xffff8de6), (short)(SeedRegistry.seed() ^ 0xffff8eaf)));
+			throw new InvalidParameterException(StringDecoder.decode("", (short)(RandomSource.nextInt2() ^ 0xffff8de6), (short)(RandomSource.nextInt2() ^ 0xffff8eaf)));
 		this.terminalIdNdefRecord = TerminalIdNdefRecord;
 	}
 
@@ -262,7 +262,7 @@ public class SmartTapVasConfig extends VasConfig {
 	// Routes a numeric member code to the matching accessor; other codes go to the base class.
 	private Object dispatch4(int code, Object... args) {
 		Object result = null;
-		int member = code % (0xda144913 ^ SeedHolder.getSeed());
+		int member = code % (0xda144913 ^ SeedGenerator.getSeed());
 		switch (member) {
 		case 6:
 			result = getCollectorIDHexStr();
