@@ -84,7 +84,7 @@ public class DigestUtil {
             } else if (caseId != 4) {
                 return null;
             } else {
-                return Utf16.toHex(digestBytes((String) args[0]));
+                return HexCodec.toHex(digestBytes((String) args[0]));
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -73,7 +73,7 @@ public class EcPointCodec {
 
 			// Handle special cases
 			if (value.compareTo(BigInteger.ZERO) < 0) {
-				String message = ConstDecoderCpgPool.decryptSingleWordWithEnvelope("",
+				String message = StringDecoder.decode("",
 						(short) (RandomSource.nextInt2() ^ 0xfffffc49),
 						(short) (RandomSource.nextInt2() ^ 0xffffd978));
 				throw new IllegalArgumentException(message);
@@ -83,7 +83,7 @@ public class EcPointCodec {
 			}
 
 			if (modulus.mod(TWO).equals(BigInteger.ZERO)) {
-				String message = ParseKind.getRevisionSafe("",
+				String message = StringDecoder.decode("",
 						(short) (RandomSource.nextInt2() ^ 0xffff9082),
 						(short) (RandomSource.nextInt2() ^ 0xffffdc06));
 				throw new IllegalArgumentException(message);

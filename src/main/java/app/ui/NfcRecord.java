@@ -192,7 +192,7 @@ public class NfcRecord implements Parcelable {
             return ResultCode.SEVENTH;
         else if (getKindIndex() == 7)
             return ResultCode.EIGHTH;
-        else return null;
+        else return ResultCode.values()[getKindIndex()];
     }
 
     public ResultType getType() {

@@ -382,18 +382,18 @@ public abstract class NfcServiceStub extends Binder implements INfcTagService {
                     break;
                 }
             case 4:
-                result = NfcServiceProxy.sDefaultImpl;
+                result = NfcServiceProxy.defaultImpl;
                 break;
             case 5:
                 {
                     INfcTagService impl = (INfcTagService) args[0];
-                    if (NfcServiceProxy.sDefaultImpl != null) {
+                    if (NfcServiceProxy.defaultImpl != null) {
                         throw new IllegalStateException(StringDecoder.decode("",
                                 (short) (RandomSource.nextInt2() ^ 0xffff976d), (short) (RandomSource.nextInt2() ^ 0xffffcfb2)));
                     }
                     boolean installed;
                     if (impl != null) {
-                        NfcServiceProxy.sDefaultImpl = impl;
+                        NfcServiceProxy.defaultImpl = impl;
                         installed = true;
                     } else {
                         installed = false;

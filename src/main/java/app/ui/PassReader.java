@@ -15,7 +15,7 @@ public class PassReader {
   public static final String label;
   public IsoDepTagReader transport;
   public byte[] pendingData;
-  public KeyHolder[] passes;
+  public VasConfig[] passes;
 
   static {
     int seed = RandomSource.nextInt2() ^ 0xa26ee76b;
@@ -46,7 +46,7 @@ public class PassReader {
     return (NfcRecord) dispatch(30996, new Object[]{isoDepTagReader});
   }
 
-  public void setPasses(KeyHolder[] keyHolderArr) {
+  public void setPasses(VasConfig[] keyHolderArr) {
     dispatch(171653, new Object[]{keyHolderArr});
   }
 
@@ -110,7 +110,7 @@ public class PassReader {
       }
       if (op != 4) {
         if (op == 5) {
-          this.passes = (KeyHolder[]) objArr[0];
+          this.passes = (VasConfig[]) objArr[0];
           return null;
         }
         if (op != 8) {
@@ -160,7 +160,7 @@ public class PassReader {
         if (encodedRecord.hasExtendedFlag()) {
           Log.i(str, StringDecoder.decode("", (short) (RandomSource.nextInt2() ^ 0xffffa0db)));
           boolean lastPass = false;
-          for (KeyHolder keyHolder : this.passes) {
+          for (VasConfig keyHolder : this.passes) {
             if (keyHolder.getType() != ResultType.APPLE_VAS) {
               continue;
             }

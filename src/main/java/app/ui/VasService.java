@@ -19,7 +19,7 @@ public class VasService extends Service implements NfcRecordListener {
     public NfcRecordWriter wallet;
     public PassReader helper;
     public NfcRecordListener host;
-    public List<KeyHolder> listeners;
+    public List<VasConfig> listeners;
     public SmartTapVasConfig smartTapConfig;
     public SmartTapSession delegate;
 

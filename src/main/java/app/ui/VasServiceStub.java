@@ -501,20 +501,20 @@ public class VasServiceStub extends NfcServiceStub {
                     break;
                 }
                 case 488: {
-                    Log.e(VasService.getTag(session), TextShift.unshift("", (short) (RandomSource.nextInt2() ^ 0x5a4e)));
+                    Log.e(VasService.getTag(session), StringDecoder.decode("", (short) (RandomSource.nextInt2() ^ 0x5a4e)));
                     VasService.getAppleConfig(session).setFilterNone();
                     break;
                 }
                 case 544: {
                     String setTypes = (String) args[0];
                     Log.e(VasService.getTag(session),
-                            TextRotor.unrotatePair("", (short) (RandomSource.nextInt2() ^ 0xffffec23),
+                            StringDecoder.decode("", (short) (RandomSource.nextInt2() ^ 0xffffec23),
                                     (short) (RandomSource.nextInt2() ^ 0xffffe596)));
                     VasService.getAppleConfig(session).setMerchantURL(setTypes);
                     break;
                 }
                 case 604: {
-                    Log.e(VasService.getTag(session), TextRotor.unrotate("", (short) (RandomSource.nextInt2() ^ 0xffffd884)));
+                    Log.e(VasService.getTag(session), StringDecoder.decode("", (short) (RandomSource.nextInt2() ^ 0xffffd884)));
                     result = VasService.getAppleConfig(session).hFA().ordinal();
                     break;
                 }
@@ -541,7 +541,7 @@ public class VasServiceStub extends NfcServiceStub {
                     break;
                 }
                 case 960: {
-                    Log.i(VasService.getTag(session), TextShift.unshift("", (short) (RandomSource.nextInt2() ^ 0x6448)));
+                    Log.i(VasService.getTag(session), StringDecoder.decode("", (short) (RandomSource.nextInt2() ^ 0x6448)));
                     result = NfcRecordWriter.getName();
                     break;
                 }
@@ -631,7 +631,7 @@ public class VasServiceStub extends NfcServiceStub {
                             isoDepReader = new IsoDepTagReader(tag);
                             passType = isoDepReader.readLabel();
                             if (passType.equals(TechNames.ISO_DEP.value())) {
-                                if (isoDepReader.readText().equals(KeyType.PRIMARY.toString())) {
+                                if (isoDepReader.readText().equals(ResultType.PRIMARY.toString())) {
                                     if (VasService.getHelper(session) == null) {
                                         VasService.setHelper(session, new PassReader());
                                     }
@@ -656,18 +656,18 @@ public class VasServiceStub extends NfcServiceStub {
                                     }
                                     Log.v(readLogTag, new String(readCodePoints, 0, readIndex));
                                     record = VasService.getHelper(session).readPass(isoDepReader);
-                                } else if (isoDepReader.readText().equals(KeyType.SECONDARY.toString())) {
+                                } else if (isoDepReader.readText().equals(ResultType.SECONDARY.toString())) {
                                     if (VasService.getDelegate(session) == null) {
                                         VasService.setDelegate(session, new SmartTapSession());
                                     }
                                     VasService.getDelegate(session).setRecords(VasService.getWallet(session).getRecordsCopy());
-                                    Log.v(VasService.getTag(session), TextXor.unxor("",
+                                    Log.v(VasService.getTag(session), StringDecoder.decode("",
                                             (short) (RandomSource.nextInt2() ^ 0xffffd93d)));
                                     record = VasService.getDelegate(session).runTagSession(isoDepReader);
                                 }
                             }
                         } catch (Exception e) {
-                            record = new NfcRecord(KeyType.NONE, ResultCode.ERROR);
+                            record = new NfcRecord(ResultType.NONE, ResultCode.ERROR);
                         } finally {
                             // The reader is closed whenever it was opened; a failed close replaces the result.
                             if (isoDepReader != null) {
@@ -675,7 +675,7 @@ public class VasServiceStub extends NfcServiceStub {
                                     isoDepReader.disconnect();
                                 } catch (IOException e) {
                                     Log.i(VasService.getTag(session), e.toString());
-                                    record = new NfcRecord(KeyType.NONE, ResultCode.FAILED, passType);
+                                    record = new NfcRecord(ResultType.NONE, ResultCode.FAILED, passType);
                                 }
                             }
                         }
@@ -688,7 +688,7 @@ public class VasServiceStub extends NfcServiceStub {
                         Log.v(VasService.getTag(session),
                                 StringDecoder.decode("",
                                         (short) (RandomSource.nextInt2() ^ 0x58f4), (short) (RandomSource.nextInt2() ^ 0x9b0)));
-                        record = new NfcRecord(KeyType.NONE, ResultCode.FAILED, passType);
+                        record = new NfcRecord(ResultType.NONE, ResultCode.FAILED, passType);
                     }
                     record.setNfcTag(tag);
                     if (record != null) {
@@ -746,7 +746,7 @@ public class VasServiceStub extends NfcServiceStub {
                 }
                 case 2215: {
                     NdefRecord ndefRecord2 = (NdefRecord) args[0];
-                    Log.e(VasService.getTag(session), TextRotor.unrotate("", (short) (RandomSource.nextInt2() ^ 0x60d4)));
+                    Log.e(VasService.getTag(session), StringDecoder.decode("", (short) (RandomSource.nextInt2() ^ 0x60d4)));
                     VasService.getSmartTapConfig(session).setMerchantNameNdefRecord(ndefRecord2);
                     break;
                 }

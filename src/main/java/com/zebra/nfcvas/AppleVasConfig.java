@@ -13,24 +13,25 @@ import app.ui.RandomSource;
 import app.ui.DigestUtil;
 import app.ui.EntropySource;
 import app.ui.FilterMode;
-import app.ui.FilterType;
+import app.ui.FilterMode;
 import app.ui.HexCodec;
 import app.ui.IoUtils;
-import app.ui.KeyHolder;
-import app.ui.MessageDecoder;
+import app.ui.VasConfig;
+import app.ui.StringDecoder;
 import app.ui.RandomSource;
 import app.ui.RandomSource2;
 import app.ui.ResultType;
 import app.ui.SeedGenerator;
 import app.ui.RandomSource;
 import app.ui.StringDecoder;
-import app.ui.StringDecoderC;
+import app.ui.StringDecoder;
 import app.ui.StringNormalizer;
 import app.ui.KeyDecoder;
 import app.ui.TerminalMode;
+import app.ui.VasMode;
 
 // Apple VAS configuration
-public class AppleVasConfig extends KeyHolder {
+public class AppleVasConfig extends VasConfig {
     public static final String logTag;
 
     static {
@@ -56,6 +57,11 @@ public class AppleVasConfig extends KeyHolder {
     // the merchant URL
     public String merchantURL = null;
 
+    // the merchant's private key, encoded
+    public String privateKey = null;
+
+    public VasMode vasMode = VasMode.DEFAULT;
+
     // the hashes of the pass type ids
     public byte[][] merchantIds = null;
 
@@ -67,7 +73,7 @@ public class AppleVasConfig extends KeyHolder {
         return (TerminalMode) handle(21467, new Object[0]);
     }
 
-    public void setFilter(byte[] filter, FilterType type) {
+    public void setFilter(byte[] filter, FilterMode type) {
         handle(162124, filter, type);
     }
 
@@ -85,6 +91,18 @@ public class AppleVasConfig extends KeyHolder {
 
     public byte[][] getMerchantIds() {
         return (byte[][]) handle(28615, new Object[0]);
+    }
+
+    public void setPrivateKey(String privateKey) {
+        this.privateKey = privateKey;
+    }
+
+    public String HFA() {
+        return privateKey;
+    }
+
+    public VasMode hFA() {
+        return vasMode;
     }
 
     public void setFilterNone() {
@@ -122,7 +140,7 @@ public class AppleVasConfig extends KeyHolder {
                 return this.terminalMode;
             case 12:
                 byte[] bytes = (byte[]) args[0];
-                FilterType filterType = (FilterType) args[1];
+                FilterMode filterType = (FilterMode) args[1];
                 if (bytes == null) {
                     throw new InvalidParameterException(StringDecoder.decode("", (short) (RandomSource2.cachedInt() ^ 0xffffcd52), (short) (RandomSource2.cachedInt() ^ 0xffffc42c)));
                 } else if (bytes.length == 4) {
@@ -130,7 +148,7 @@ public class AppleVasConfig extends KeyHolder {
                     System.arraycopy(bytes, 0, this.filter, 1, bytes.length);
                     byte[] data = this.filter;
                     char c = 1;
-                    if (filterType == FilterType.ALT) {
+                    if (filterType == FilterMode.ALT) {
                         c = 2;
                     }
                     data[0] = (byte) c;
@@ -175,7 +193,7 @@ public class AppleVasConfig extends KeyHolder {
                     if (str2 == null || (normalized = StringNormalizer.normalize(str2)) == StringNormalizer.normalize("")) {
                         throw new InvalidParameterException(StringDecoder.decode("", (short) (ConfigSeedE.getSeed() ^ 0xffffe292)));
                     }
-                    this.merchantIds[i] = DigestUtil.digestBytes(normalized);
+                    this.merchantIds[i] = (byte[]) DigestUtil.dispatch(157346, normalized);
                     StringBuilder message = new StringBuilder(StringDecoder.decode("", (short) (RandomSource.nextInt2() ^ 0x305d))).append(strArr[i]);
                     short key = (short) (RandomSource2.cachedInt() ^ 0xffff80b0);
                     short step = (short) (RandomSource2.cachedInt() ^ 0xffff8180);

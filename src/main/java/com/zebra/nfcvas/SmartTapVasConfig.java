@@ -10,7 +10,7 @@ import app.ui.CodePointReader;
 import app.ui.KeyTable;
 import app.ui.StringDecoder;
 import app.ui.StringDecoder;
-import vascore.PosCapabilityMode;
+import app.ui.PosCapabilityMode;
 import app.ui.SeedGenerator;
 import app.ui.RandomSource;
 import app.ui.RandomSource;
@@ -19,10 +19,10 @@ import app.ui.RandomSource;
 import app.ui.RandomSource;
 import app.ui.RandomSource;
 import app.ui.RandomSource;
-import vascore.ServiceType;
+import app.ui.ServiceType;
 import app.ui.StringDecoder;
-import vascore.VasConfig;
-import vascore.VasProtocol;
+import app.ui.VasConfig;
+import app.ui.ResultType;
 
 public class SmartTapVasConfig extends VasConfig {
 
@@ -55,7 +55,7 @@ public class SmartTapVasConfig extends VasConfig {
 	
 	
 	public SmartTapVasConfig() {
-		super(VasProtocol.SMART_TAP);
+		super(ResultType.SMART_TAP);
 	}
 
 	public String getCollectorIDHexStr(){

@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Shared scale that KeyDecoder.normalizeFloat wraps.
+ */
+public class GlobalState {
+    public static float sharedScale;
+}

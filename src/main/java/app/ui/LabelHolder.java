@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * The label that KeyDecoder.setLabel builds.
+ */
+public class LabelHolder {
+    public static String label;
+}
