@@ -1,14 +1,14 @@
 package app.ui;
 
 public class ByteFlags {
-    public final ResourceContext owner;
+    public final SmartTapSession owner;
 
     public boolean highBitSet;
     public boolean bit6Set;
     public boolean bit3Set;
     public boolean bit2Set;
 
-    public ByteFlags(ResourceContext owner, byte validationFlags) {
+    public ByteFlags(SmartTapSession owner, byte validationFlags) {
         this.owner = owner;
         this.highBitSet = false;
         this.bit6Set = false;

@@ -111,8 +111,8 @@ public class CryptoUtils {
                         byte[] t = result;
                         for (int i = 1; i <= n_iterations; i++) {
                             mac.init(prkKey);
-                            t = mac.doFinal(ByteArrays.concat(t, info, new byte[]{(byte) i}));
-                            result = ByteArrays.concat(result, t);
+                            t = mac.doFinal(ByteOps.concat(t, info, new byte[]{(byte) i}));
+                            result = ByteOps.concat(result, t);
                         }
                     } catch (Exception ex) {
                         // ignore

@@ -60,9 +60,13 @@ public class EcKeyCodec {
         return (KeyPair) dispatch(23849, rawPrivateKey);
     }
 
+    public static KeyPair decodeKeyPair(byte[] rawPrivateKey) throws InvalidKeySpecException, NoSuchAlgorithmException, InvalidParameterSpecException {
+        return keyPairFromBytes(rawPrivateKey);
+    }
+
     // Encode PublicKey -> byte[]
     public static byte[] compressPublicKey(PublicKey publicKey) throws NoSuchAlgorithmException {
-        return (byte[]) dispatch(207413, publicKey);
+        return (byte[]) dispatch(64376, publicKey);
     }
 
     public static PublicKey decodeRawPublicKey(byte[] rawPublicKey) throws InvalidKeySpecException, NoSuchAlgorithmException, InvalidParameterSpecException, IOException {
@@ -82,7 +86,7 @@ public class EcKeyCodec {
     }
 
     public static byte[] fingerprint(ECPublicKey publicKey) throws NoSuchAlgorithmException, InvalidAlgorithmParameterException, InvalidParameterSpecException {
-        return (byte[]) dispatch(64376, publicKey);
+        return (byte[]) dispatch(207413, publicKey);
     }
 
     public static Object dispatch(int opcode, Object... args) {

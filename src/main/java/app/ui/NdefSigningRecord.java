@@ -222,7 +222,7 @@ public class NdefSigningRecord {
               break;
             }
             case 12: {
-              publicKeyBytes = EcKeyCodec.fingerprint(publicKey);
+              publicKeyBytes = EcKeyCodec.compressPublicKey(publicKey);
               nonce = RandomBytes.generate(32);
               break;
             }

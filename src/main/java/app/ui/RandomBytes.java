@@ -8,6 +8,10 @@ public class RandomBytes {
         return (byte[]) dispatch(197874, n);
     }
 
+    public static byte[] generate(int n) {
+        return randomBytes(n);
+    }
+
     public static Object dispatch(int i, Object... objArr) {
         switch (i % (0xda144913 ^ SeedGenerator.getSeed())) {
             case 2:

@@ -46,9 +46,9 @@ public class SecureNdefMessage {
 
     public SecureNdefMessage(byte[] rawBytes) throws Exception {
         try {
-            this.text = RecordBytes.checksumHex(rawBytes);
+            this.text = PayloadBlock.checksumHex(rawBytes);
             validateRecord();
-            NdefRecord parseRecord = findRecord(parseRecord(RecordBytes.copyBytes(rawBytes)));
+            NdefRecord parseRecord = findRecord(parseRecord(PayloadBlock.copyBytes(rawBytes)));
             if (parseRecord.getPayload()[0] == (byte) 2 || parseRecord.getPayload()[0] == (byte) 3) {
                 short key = (short) (RandomSource.nextInt2() ^ 0xfffffeba);
                 int[] codes = new int["".length()];

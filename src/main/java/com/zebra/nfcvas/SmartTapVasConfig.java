@@ -38,6 +38,10 @@ public class SmartTapVasConfig extends VasConfig {
 	public String collectorIdHexStr;
 	public int collectorIdInt;
 
+	// The collector's private key (base64 of its DER form, with or without PEM armour) and its version.
+	public String privateKey;
+	public int keyVersion;
+
 	public NdefRecord storeLocationIdNdefRecord = null;
 	public NdefRecord terminalIdNdefRecord = null;
 	public NdefRecord merchantNameNdefRecord = null;
@@ -153,6 +157,11 @@ public class SmartTapVasConfig extends VasConfig {
 				this.collectorIdHexStr = null;
 			}
 		}
+	}
+
+	public void setPrivateKey(String privateKey, int keyVersion) {
+		this.privateKey = privateKey;
+		this.keyVersion = keyVersion;
 	}
 
 	public void setMerchantCategoryNdefRecord(NdefRecord MerchantCategoryNdefRecord) {
