@@ -3,19 +3,19 @@ package app.ui;
 import java.util.Arrays;
 
 /**
- * A card's answer to a command: its last two bytes are the status, the bytes before them the data.
+ * The parts of a card's answer to a command: its data and its two status bytes.
  */
 public final class PayloadBlock {
 
     private PayloadBlock() {
     }
 
-    /** The status of the answer in lower-case hex, e.g. "9000". */
+    /** The status bytes (the last two) in hex, as StatusCode.hex() gives them. */
     public static String checksumHex(byte[] response) {
         return HexCodec.toHex(Arrays.copyOfRange(response, response.length - 2, response.length));
     }
 
-    /** The data of the answer, without its status. */
+    /** The data, without the status bytes. */
     public static byte[] copyBytes(byte[] response) {
         return Arrays.copyOf(response, response.length - 2);
     }
