@@ -11,13 +11,15 @@ import android.os.Bundle;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowBasicTagTechnology;
 
 import java.io.IOException;
 import java.util.HashMap;
+import java.util.HexFormat;
 import java.util.Map;
 
 @Implements(IsoDep.class)
-public class IsoDepCardShadow {
+public class IsoDepCardShadow extends ShadowBasicTagTechnology {
 
     /** A card on the other side of the reader: it answers each command it is sent. */
     public interface Card {
@@ -33,18 +35,19 @@ public class IsoDepCardShadow {
 
     /** A tag with ISO-DEP whose card is the given one. */
     public static Tag place(byte[] id, Card card) {
-        cards.put(HexCodec.toHex(id), card);
-        return Tag.createMockTag(id, new int[] {ISO_DEP}, new Bundle[] {new Bundle()});
+        cards.put(HexFormat.of().formatHex(id), card);
+        return Tag.createMockTag(id, new int[] {ISO_DEP}, new Bundle[] {new Bundle()}, 0L);
     }
 
     private Card card() throws TagLostException {
-        Card card = cards.get(HexCodec.toHex(isoDep.getTag().getId()));
+        Card card = cards.get(HexFormat.of().formatHex(isoDep.getTag().getId()));
         if (card == null) {
             throw new TagLostException();
         }
         return card;
     }
 
+    @Override
     @Implementation
     protected void connect() throws IOException {
         card();
@@ -59,11 +62,13 @@ public class IsoDepCardShadow {
         return card().answer(command);
     }
 
+    @Override
     @Implementation
     protected boolean isConnected() {
         return connected;
     }
 
+    @Override
     @Implementation
     protected void close() {
         connected = false;

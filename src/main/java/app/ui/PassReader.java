@@ -87,12 +87,12 @@ public class PassReader {
         Log.i(new String(tagChars, 0, tagLength), string);
         if (status.equals(StatusCode.SUCCESS.hex())) {
           // look for tag 0x9F27 inside the 0x70 template and return its value as hex
-          TlvTag template = new TlvTag(Arrays.copyOfRange(response, 0, response.length - 2), 0);
+          TlvElement template = new TlvElement(Arrays.copyOfRange(response, 0, response.length - 2), 0);
           if (template.getTag() == 112) {
-            TlvReader reader = new TlvReader(template.getValue());
-            TlvTag entry;
+            ChunkedData reader = new ChunkedData(template.getValue());
+            TlvElement entry;
             do {
-              entry = reader.next();
+              entry = reader.nextReader();
               if (entry != null && entry.getTag() == 40743) {
                 return HexCodec.toHex(entry.getValue());
               }
@@ -201,17 +201,17 @@ public class PassReader {
               }
               Log.i(str, new String(passChars, 0, passLength) + appleVasConfig.getPassTypeIds()[passIndex]);
               ByteArrayOutputStream request = new ByteArrayOutputStream();
-              request.write(new TlvTag(versionTag, 2, version).getEncoded());
+              request.write(new TlvElement(versionTag, 2, version).getEncoded());
               if (merchantId != null) {
-                request.write(new TlvTag(merchantTag, 32, merchantId).getEncoded());
+                request.write(new TlvElement(merchantTag, 32, merchantId).getEncoded());
               }
-              request.write(new TlvTag(payloadTag, 4, encodedRecord.getPayload()).getEncoded());
-              request.write(new TlvTag(flagsTag, 4, buildTerminalFlags(appleVasConfig, lastRequest)).getEncoded());
+              request.write(new TlvElement(payloadTag, 4, encodedRecord.getPayload()).getEncoded());
+              request.write(new TlvElement(flagsTag, 4, buildTerminalFlags(appleVasConfig, lastRequest)).getEncoded());
               if (appleVasConfig.getFilter() != null) {
-                request.write(new TlvTag(filterTag, 5, appleVasConfig.getFilter()).getEncoded());
+                request.write(new TlvElement(filterTag, 5, appleVasConfig.getFilter()).getEncoded());
               }
               if (appleVasConfig.getMerchantURL() != null && appleVasConfig.getMerchantURL().length() > 0) {
-                request.write(new TlvTag(urlTag, appleVasConfig.getMerchantURL().length(), appleVasConfig.getMerchantURL().getBytes()).getEncoded());
+                request.write(new TlvElement(urlTag, appleVasConfig.getMerchantURL().length(), appleVasConfig.getMerchantURL().getBytes()).getEncoded());
               }
               byte[] byteArray = request.toByteArray();
               // wrap the TLV data in a command APDU and send it to the tag

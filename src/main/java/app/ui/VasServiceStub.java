@@ -655,7 +655,7 @@ public class VasServiceStub extends NfcServiceStub {
                                         }
                                     }
                                     Log.v(readLogTag, new String(readCodePoints, 0, readIndex));
-                                    record = VasService.getHelper(session).readPass(isoDepReader);
+                                    record = VasService.getHelper(session).readTag(isoDepReader);
                                 } else if (isoDepReader.readText().equals(ResultType.SECONDARY.toString())) {
                                     if (VasService.getDelegate(session) == null) {
                                         VasService.setDelegate(session, new SmartTapSession());
