@@ -25,8 +25,8 @@ import java.security.spec.ECParameterSpec;
 import java.security.spec.ECPoint;
 import java.security.spec.ECPublicKeySpec;
 import java.util.Arrays;
-import java.util.Base64;
 import java.util.HashMap;
+import java.util.HexFormat;
 import java.util.Map;
 
 import javax.crypto.Cipher;
@@ -60,14 +60,14 @@ public class SmartTapCard implements IsoDepCardShadow.Card {
 
     /**
      * Adds a pass of the collector; returns the collector's private key as a terminal is
-     * configured with it: base64 of its DER form (SEC1 ECPrivateKey, the scalar at bytes 7 to 38).
+     * configured with it: its SEC1 DER form (the scalar at bytes 7 to 38) in hex.
      */
     public String addPass(int collector, byte[] pass) throws Exception {
         KeyPair pair = newKeyPair();
         passes.put(collector, pass);
         collectorKeys.put(collector, pair.getPublic());
         byte[] header = {0x30, 0x25, 0x02, 0x01, 0x01, 0x04, 0x20};
-        return Base64.getEncoder().encodeToString(concat(header, unsigned(((ECPrivateKey) pair.getPrivate()).getS())));
+        return HexFormat.of().formatHex(concat(header, unsigned(((ECPrivateKey) pair.getPrivate()).getS())));
     }
 
     @Override

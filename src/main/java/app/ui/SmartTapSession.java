@@ -9,7 +9,6 @@ import com.zebra.nfcvas.SmartTapVasConfig;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Base64;
 import java.util.List;
 
 /**
@@ -60,7 +59,7 @@ public class SmartTapSession {
             NdefPayload select = new NdefPayload(IoUtils.concat(reader.readBytes(), STATUS_OK));
             cardBlock = new DataBlock(this, Arrays.copyOf(select.rawPayload, 8));
             byte[] cardNonce = Arrays.copyOfRange(select.rawPayload, 10, select.rawPayload.length);
-            byte[] key = Base64.getMimeDecoder().decode(config.privateKey.replaceAll("-----[^-]*-----", ""));
+            byte[] key = HexCodec.fromHex(config.privateKey);
             NdefSigningRecord request = new NdefSigningRecord(cardNonce, config.getCollectorIDInt(), key, config.keyVersion, 1);
             NdefPayload negotiated = new NdefPayload(reader.transceiveBytes(ByteOps.concat(NEGOTIATE, request.getPayload())));
             byte[] cardKey = Arrays.copyOfRange(negotiated.rawPayload, 10, negotiated.rawPayload.length);

@@ -11,7 +11,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.nio.charset.StandardCharsets;
-import java.util.Base64;
 
 @RunWith(RobolectricTestRunner.class)
 public class SmartTapSessionTest {
@@ -35,7 +34,8 @@ public class SmartTapSessionTest {
 
     @Test
     public void signedRequestNeedsTheHiddenAlgorithmNames() throws Exception {
-        byte[] key = Base64.getDecoder().decode(new SmartTapCard().addPass(1, new byte[1]));
+        byte[] key = HexCodec.fromHex(new SmartTapCard().addPass(1, new byte[1]));
+        assertEquals(0x30, key[0]);
         DetailException e = assertThrows(DetailException.class, () -> new NdefSigningRecord(new byte[32], 1, key, 1, 1));
         assertTrue(e.getMessage(), e.getMessage().contains("NoSuchAlgorithmException"));
     }

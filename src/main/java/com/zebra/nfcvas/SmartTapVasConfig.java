@@ -38,7 +38,7 @@ public class SmartTapVasConfig extends VasConfig {
 	public String collectorIdHexStr;
 	public int collectorIdInt;
 
-	// The collector's private key (base64 of its DER form, with or without PEM armour) and its version.
+	// The collector's private key (SEC1 DER, in hex) and its version.
 	public String privateKey;
 	public int keyVersion;
 
