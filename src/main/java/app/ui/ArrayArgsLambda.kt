@@ -15,7 +15,7 @@ class ArrayArgsLambda(a: ContinuationRef<Any?>?, val scope: FourArgTransform) : 
         return dispatch(185953, collector, arguments, a)
     }
 
-    override fun invokeSuspend(result: Any?): Any? =
+    override fun invokeSuspend(result: Result<Any?>): Any? =
         dispatch(6, result)
 
     override fun dispatch(i: Int, vararg os: Any?): Any? {

@@ -3,7 +3,7 @@ package app.ui
 class BooleanArrayIteratorFunction (
     @JvmField
     val values: BooleanArray
-) : ArityLambda(0), NullaryFunction<Iterator<Boolean>?>  {
+) : ArityLambda<Iterator<Boolean>?>(0), NullaryFunction<Iterator<Boolean>?>  {
     private fun dispatchSupplier(p0: Int, vararg p1: Any?): Any? {
         when (p0 % (0xda144913.toInt() xor SeedGenerator.getSeed())) {
             1180 -> {

@@ -2,7 +2,7 @@ package app.ui
 
 public class CatchHandler(completion: Resumable<in CatchHandler>):
     SuspendAction(2, completion),
-    BinaryFunction
+    BinaryFunction<Any?, Any?, Any?>
 {
 
     public override fun create(value: Any?, completion: Resumable<*>): Resumable<UnitValue> =
@@ -14,5 +14,5 @@ public class CatchHandler(completion: Resumable<in CatchHandler>):
         (create(p1, p2) as CatchHandler).invokeSuspend(UnitValue.INSTANCE)
 
     // Every error is accepted.
-    public override fun invokeSuspend(result: Any?): Any? = true
+    public override fun invokeSuspend(result: Result<Any?>): Any? = true
 }

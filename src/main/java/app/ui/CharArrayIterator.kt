@@ -4,7 +4,7 @@ import java.util.NoSuchElementException
 
 class CharArrayIterator(
     @JvmField val array: CharArray
-) : CodePointReader() {
+) : CharIterator() {
     @JvmField var index = 0
     override fun hasNext(): Boolean = index < array.size
     override fun nextChar(): Char {

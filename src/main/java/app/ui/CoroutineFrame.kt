@@ -4,7 +4,7 @@ internal class CoroutineFrame<T>(
     val scope: SuspendBlock<T>,
     completion: Continuation<T>
 ) : ContinuationImpl(completion) {
-    override fun invokeSuspend(value: Any?): Any? {
+    override fun invokeSuspend(value: Result<Any?>): Any? {
         this.result = value
         this.label = label or Int.MIN_VALUE
         return scope.invoke(null, this)

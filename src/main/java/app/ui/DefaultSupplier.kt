@@ -1,3 +1,3 @@
 package app.ui
 
-class DefaultSupplier : ContextKey<ScopeState>
+open class DefaultSupplier<E : ContextElementBase> : ContextKey<E>

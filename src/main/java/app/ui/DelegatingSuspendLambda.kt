@@ -15,7 +15,7 @@ class DelegatingSuspendLambda(
     @JvmField
     val receiver: Any? = receiver
 
-    override fun invokeSuspend(result: Any?, ): Any? {
+    override fun invokeSuspend(result: Result<Any?>, ): Any? {
         return dispatch(35766, result, )
     }
 

@@ -3,7 +3,7 @@ package app.ui
 import java.util.LinkedHashMap
 
 // Lookup table from each entry's code to the entry itself.
-object EnumCodeMap: AbstractAction<Any>(0), ActionFunction {
+object EnumCodeMap: AbstractAction<Any>(0), ActionFunction<Any> {
     fun getCodeMap(): Map<Int, CodedEnum> {
         val values: Array<CodedEnum> = CodedEnum.values()
         val linkedHashMap =

@@ -8,7 +8,7 @@ class FilteringSequence<T>(
 
     override fun iterator(): Iterator<T> = dispatch(10809) as Iterator<T>
 
-    override fun dispatch(n: Int, vararg args: Any?): Any? = dispatchImpl(n, *args)
+    fun dispatch(n: Int, vararg args: Any?): Any? = dispatchImpl(n, *args)
 
     private fun dispatchImpl(n: Int, vararg args: Any?): Any? = when (n % (SeedGenerator.getSeed() xor 0xda144913.toInt())) {
         1273 -> FilteringIterator(this)

@@ -1,8 +1,8 @@
 package app.ui
 
 public class IndexedLambda(public val arity: Int):
-    AbstractAction(1),
-    UnaryFunction
+    AbstractAction<Any?>(1),
+    UnaryFunction<Any?, Any?>
 {
 
     public override fun invoke(a0: Any?): Any? = get((a0 as Number).toInt())

@@ -14,7 +14,7 @@ class LaunchContinuation(@JvmField val receiver: CoroutineHost,
     @JvmField var arg: Any? = null
     @JvmField var state: Any? = null
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         // the sign bit marks this frame as being resumed
         this.result = result; label = label or Int.MIN_VALUE
         return CoroutineHost.continueWith(receiver, null, this)

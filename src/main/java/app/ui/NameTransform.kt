@@ -1,6 +1,6 @@
 package app.ui
 
-class NameTransform(val source: ModifiedNode) : AbstractAction(1), Function1<Argument?, Any?> {
+class NameTransform(val source: ModifiedNode) : AbstractAction<Any?>(1), Function1<Argument?, Any?> {
 
     // Routes a call by its selector, reduced by a runtime key
     override fun dispatch(i: Int, vararg os: Any?): Any? {

@@ -16,7 +16,7 @@ class OwnedSuspend(
     @JvmField
     var savedSecond: Any? = null
 
-    override fun invokeSuspend(result: Any?): Any? = dispatchImpl(23846, result)
+    override fun invokeSuspend(result: Result<Any?>): Any? = dispatchImpl(23846, result)
 
     override fun dispatch(id: Int, vararg args: Any?): Any? = dispatchImpl(id, *args)
 

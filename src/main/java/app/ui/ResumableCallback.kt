@@ -7,7 +7,7 @@ internal class ResumableCallback (
     @JvmField var result: Any? = null
     @JvmField var label = 0
 
-    override fun invokeSuspend(`$result`: Any?): Any? {
+    override fun invokeSuspend(`$result`: Result<Any?>): Any? {
         this.result = `$result`
         label = label or Int.MIN_VALUE
         return owner.collectFlow(null, this)

@@ -1,6 +1,6 @@
 package app.ui
 
-class ShortSequence(@JvmField val shorts: ShortArray) : ArityLambda(0), ActionFunction<Any?> {
+class ShortSequence(@JvmField val shorts: ShortArray) : ArityLambda<Any?>(0), ActionFunction<Any?> {
     override fun invoke(): Any? = dispatch(46476)
 
     fun iterator(): Iterator<ShortValue> = dispatch(162113) as Iterator<ShortValue>

@@ -10,7 +10,7 @@ public class StateContinuation2(
     var value: Any? = null
     var sink: Any? = null
 
-    public override fun invokeSuspend(result: Any?): Any? {
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         this.label = label or Int.MIN_VALUE
         return flow.collectState(null, this)

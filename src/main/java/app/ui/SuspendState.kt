@@ -17,7 +17,7 @@ class SuspendState (completion: Resumption<SuspendState?>?) :
     @JvmField
     var flags = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         return this.dispatchResume(42918, result)
     }
 

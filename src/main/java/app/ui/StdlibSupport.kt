@@ -1,0 +1,175 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "UNCHECKED_CAST")
+
+package app.ui
+
+import java.io.File
+import java.io.IOException
+
+// Classes that the stdlib copies call and that the stdlib only has privately or under other
+// shapes; each holds only the members that the copies call.
+
+/** Routing hooks of the obfuscator on renamed interfaces: no case of their own. */
+interface Routed {
+    fun dispatch(i: Int, vararg os: Any?): Any? = null
+
+    fun invokeDispatch(i: Int, vararg os: Any?): Any? = null
+}
+
+// obfuscator filler: empty bases
+open class SignalBase
+
+interface SignalContract
+
+open class WrapperBase
+
+/** kotlin.jvm.internal.markers.KMutableCollection with the routing hooks. */
+interface CollectionMarker : kotlin.jvm.internal.markers.KMutableCollection, Routed
+
+/** kotlin.sequences.Sequence with the routing hooks. */
+interface ValueSequence<out T> : Sequence<T>, Routed
+
+interface ItemSequence<out T> : Sequence<T>, Routed
+
+/** kotlin.Function with the routing hooks. */
+interface Callable<out R> : Function<R>, Routed
+
+/** kotlin.ranges.ClosedRange with the routing hooks. */
+interface ElementSet<T : Comparable<T>> : ClosedRange<T>, Routed
+
+/** kotlin.ExceptionsKt.addSuppressed. */
+object ExceptionSupport {
+    fun addSuppressed(primary: Throwable, secondary: Throwable) = primary.addSuppressed(secondary)
+}
+
+/** kotlin.collections.CollectionsKt.throwIndexOverflow / throwCountOverflow. */
+object Overflow {
+    fun throwOverflow(): Nothing = throwIndexOverflow()
+
+    fun indexOverflow(): Nothing = throwIndexOverflow()
+}
+
+/** kotlin.jvm.internal.ArrayIteratorsKt. */
+object ArrayIterators {
+    fun booleanIterator(array: BooleanArray): BooleanIterator = array.iterator()
+}
+
+/** kotlin.sequences.TransformingIndexedSequence: a sequence and an indexed transform. */
+class IndexedSource(private val items: Sequence<*>, private val transform: (Int, Any?) -> Any?) {
+    companion object {
+        fun itemsOf(source: IndexedSource): Sequence<*> = source.items
+
+        fun transformOf(source: IndexedSource): (Int, Any?) -> Any? = source.transform
+    }
+}
+
+/** kotlin.sequences.DropWhileSequence: a sequence and the predicate of the leading elements. */
+class FilterSpec(val source: Sequence<Any?>, val predicate: (Any?) -> Boolean)
+
+/** kotlin.sequences.GeneratorSequence: the first value and the step to the next. */
+class LazyDefs(private val init: () -> Any?, private val step: (Any) -> Any?) {
+    fun initFn(): () -> Any? = init
+
+    fun stepFn(): (Any) -> Any? = step
+}
+
+/** The iterator of FilteringSequence: the elements of its source that pass its predicate. */
+class FilteringIterator(sequence: FilteringSequence<*>) : Iterator<Any?> {
+    private val source = FilteringSequence.source(sequence).iterator()
+    private val predicate = FilteringSequence.predicate(sequence)
+    private var state = -1
+    private var item: Any? = null
+
+    private fun calcNext() {
+        while (source.hasNext()) {
+            val next = source.next()
+            if (predicate(next)) {
+                item = next
+                state = 1
+                return
+            }
+        }
+        state = 0
+    }
+
+    override fun hasNext(): Boolean {
+        if (state == -1) calcNext()
+        return state == 1
+    }
+
+    override fun next(): Any? {
+        if (state == -1) calcNext()
+        if (state == 0) throw NoSuchElementException()
+        val result = item
+        item = null
+        state = -1
+        return result
+    }
+}
+
+/** kotlin.io.TerminateException: a copy stopped by its error handler. */
+class CopyAbortedException(file: File) : FileSystemException(file)
+
+/** kotlin.io.AccessDeniedException under the walker's parameter names. */
+class FileAccessException(file: File, other: File? = null, msg: String? = null) : FileSystemException(file, other, msg)
+
+/** kotlin.io.FileTreeWalk.WalkState: one directory being walked. */
+abstract class FileTreeBase(val file: File) {
+    abstract fun step(): File?
+}
+
+/** kotlin.io.FileTreeWalk: the walk's callbacks. */
+class WalkOptions(val callbacks: WalkCallbacks)
+
+class WalkCallbacks(
+    private val onEnter: ((File) -> Boolean)?,
+    private val onLeave: ((File) -> Unit)?,
+    private val onFail: ((File, IOException) -> Unit)?
+) {
+    fun enterFn(): ((File) -> Boolean)? = onEnter
+
+    fun leaveFn(): ((File) -> Unit)? = onLeave
+
+    fun failFn(): ((File, IOException) -> Unit)? = onFail
+}
+
+/** kotlin.UByte under another name: its byte. */
+val UByte.bytesValue: Byte get() = toByte()
+
+/** kotlin.UByteArray's iterator. */
+class WrappedBytesIterator(private val array: ByteArray) : Iterator<UByte> {
+    private var index = 0
+
+    override fun hasNext(): Boolean = index < array.size
+
+    override fun next(): UByte = if (index < array.size) array[index++].toUByte() else throw NoSuchElementException(index.toString())
+}
+
+/** kotlin.collections.ArraysKt. */
+object ArrayUtils {
+    fun contains(array: ByteArray, element: Byte): Boolean = array.contains(element)
+
+    fun indexOf(array: LongArray, element: Long): Int = array.indexOf(element)
+
+    fun lastIndexOf(array: LongArray, element: Long): Int = array.lastIndexOf(element)
+}
+
+/** kotlin.ULong: boxing and its long. */
+fun ULong.Companion.box(value: Long): ULong = value.toULong()
+
+fun ULong.longValue(): Long = toLong()
+
+/** kotlin.ULongArray over its LongArray. */
+object LongArrayUtils {
+    fun size(array: LongArray): Int = array.size
+
+    fun get(array: LongArray, index: Int): Long = array[index]
+
+    fun isEmpty(array: LongArray): Boolean = array.isEmpty()
+
+    fun contains(array: LongArray, element: Long): Boolean = array.contains(element)
+}
+
+// plumbing: the codec's read/write are its toValue/fromValue
+fun CharCodec.read(codePoint: Int): Int = toValue(codePoint)
+
+fun CharCodec.write(value: Int): Int = fromValue(value)
