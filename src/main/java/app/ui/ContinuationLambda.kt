@@ -1,5 +1,9 @@
 package app.ui
 
+import kotlin.Function3 as ContinuationRef
+
+import kotlin.coroutines.Continuation
+
 @Suppress("UNCHECKED_CAST")
 class ContinuationLambda(a: Continuation<Any?>?, @JvmField val body: LambdaBody)
     : SuspendLambda(3, a), ContinuationRef<Any?, Any?, Any?, Any?> {

@@ -1,5 +1,7 @@
 package app.ui
 
+import kotlin.coroutines.Continuation
+
 internal class CoroutineFrame<T>(
     val scope: SuspendBlock<T>,
     completion: Continuation<T>

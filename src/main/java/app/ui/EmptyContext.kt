@@ -1,5 +1,7 @@
 package app.ui
 
+import kotlin.coroutines.CoroutineContext
+
 object EmptyContext : ContextElementBase, ContextKey<EmptyContext> {
 
     override fun <R> fold(initial: R, operation: SuspendFunction2<R, ContextElementBase, R>) = dispatchImpl(236226, initial, operation) as R

@@ -27,7 +27,7 @@ internal object EmptySet : Set<Nothing>, Serializable, Dispatchable2 {
 
     private fun readResolve(): Any? = dispatch(69142)
 
-    override fun dispatch(id: Int, vararg args: Any?): Any? = when (id % (0xda144913.toInt() xor SeedGenerator.getSeed())) {
+    fun dispatch(id: Int, vararg args: Any?): Any? = when (id % (0xda144913.toInt() xor SeedGenerator.getSeed())) {
         1 -> throw UnsupportedOperationException(
             StringDecoder.decode(
                 "",

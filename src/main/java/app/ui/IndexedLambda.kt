@@ -1,7 +1,7 @@
 package app.ui
 
 public class IndexedLambda(public val arity: Int):
-    AbstractAction<Any?>(1),
+    java.io.Serializable,
     UnaryFunction<Any?, Any?>
 {
 

@@ -1,5 +1,9 @@
 package app.ui
 
+import kotlin.coroutines.CoroutineContext
+
+import kotlin.coroutines.Continuation
+
 @Suppress("UNCHECKED_CAST")
 class LambdaCoroutine<T, R>(
     block: ContinuationRef<in DeepRecursiveScope<T, R>, in T, in Continuation<R>, out Any?>,

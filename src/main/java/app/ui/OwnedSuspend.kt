@@ -1,5 +1,7 @@
 package app.ui
 
+import kotlin.coroutines.Continuation
+
 class OwnedSuspend(
     @JvmField val owner: Wrapper,
     completion: Continuation<Any?>?

@@ -1,5 +1,7 @@
 package app.ui
 
+import kotlin.coroutines.Continuation
+
 internal class ResumableCallback (
     @JvmField val owner: CollectorWrapper2,
     completion: Continuation<Any?>?

@@ -1,5 +1,7 @@
 package app.ui
 
+import kotlin.coroutines.Continuation
+
 class ResumeDelegate(@JvmField val delegate: Emitter, a: Continuation<Any?>?) : ContinuationImpl(a) {
 
     @JvmField

@@ -1,5 +1,11 @@
 package app.ui
 
+import kotlin.Function3 as ContinuationRef
+
+import kotlin.coroutines.CoroutineContext
+
+import kotlin.coroutines.Continuation
+
 class ResumeWrapper(
     @JvmField val context: CoroutineContext,
     @JvmField val state: LambdaCoroutine,

@@ -114,3 +114,27 @@ typealias MappedMarker = kotlin.jvm.internal.markers.KMappedMarker
 typealias AbstractList2<E> = kotlin.collections.AbstractList<E>
 typealias WrappedBytes = UByte
 typealias LongWrapper = ULong
+typealias LongSource = ULong
+typealias ShortValue = kotlin.UShort
+typealias LongArrays = ArrayUtils
+typealias BaseList<E> = RoutedList<E>
+typealias IndexedItem<T> = IndexedValue<T>
+typealias CodedEnum = CharDirectionality
+typealias Mapper<P, R> = (P) -> R
+
+// kotlin.reflect, kotlin.jvm
+typealias MethodRef<R> = kotlin.reflect.KCallable<R>
+typealias RuntimeFailure = kotlin.jvm.KotlinReflectionNotSupportedError
+typealias ConstructorMarker = kotlin.jvm.internal.DefaultConstructorMarker
+
+// kotlin.random, kotlin.text
+typealias ErrorSink = kotlin.random.Random
+typealias ParseResult = MatchGroup
+
+// kotlin.time
+typealias StampValue = kotlin.time.Duration
+
+// functions of the copies
+typealias LambdaBody = (Any?, Any?, Any?, Any?, Any?, Any?) -> Any?
+typealias FourArgTransform = (Any?, Any?, Any?, Any?, Any?) -> Any?
+typealias YieldWrapper<T> = SequenceScope<T>

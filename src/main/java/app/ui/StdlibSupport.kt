@@ -148,6 +148,8 @@ class WrappedBytesIterator(private val array: ByteArray) : Iterator<UByte> {
 object ArrayUtils {
     fun contains(array: ByteArray, element: Byte): Boolean = array.contains(element)
 
+    fun contains(array: LongArray, element: Long): Boolean = array.contains(element)
+
     fun indexOf(array: LongArray, element: Long): Int = array.indexOf(element)
 
     fun lastIndexOf(array: LongArray, element: Long): Int = array.lastIndexOf(element)
@@ -173,3 +175,99 @@ object LongArrayUtils {
 fun CharCodec.read(codePoint: Int): Int = toValue(codePoint)
 
 fun CharCodec.write(value: Int): Int = fromValue(value)
+
+/** kotlin.jvm.internal.markers.KMappedMarker of the read-only copies, with their invoke hook. */
+interface Dispatchable2 : kotlin.jvm.internal.markers.KMappedMarker {
+    fun invoke(i: Int, vararg os: Any?): Any? = null
+}
+
+/** kotlin.collections.AbstractList with the routing hook. */
+abstract class RoutedList<out E> : kotlin.collections.AbstractList<E>() {
+    open fun dispatch(i: Int, vararg os: Any?): Any? = null
+}
+
+/** kotlin.collections.EmptyIterator. */
+object EmptyListIterator {
+    @JvmField
+    val INSTANCE: ListIterator<Nothing> = kotlin.collections.EmptyIterator
+}
+
+/** kotlin.jvm.internal.CollectionToArray. */
+object CollectionHelper {
+    fun toArray(collection: Collection<*>): Array<Any?> = kotlin.jvm.internal.CollectionToArray.toArray(collection)
+
+    fun copyToArray(collection: Collection<*>, array: Array<Any?>): Array<Any?> =
+        kotlin.jvm.internal.CollectionToArray.toArray(collection, array)
+}
+
+/** kotlin.sequences.SubSequence: a sequence and the bounds of its slice. */
+class SequenceSource<T>(private val sequence: Sequence<T>, private val startIndex: Int, private val endIndex: Int) {
+    companion object {
+        fun <T> sequenceOf(source: SequenceSource<T>): Sequence<T> = source.sequence
+
+        fun startIndexOf(source: SequenceSource<*>): Int = source.startIndex
+
+        fun endIndexOf(source: SequenceSource<*>): Int = source.endIndex
+    }
+}
+
+/** kotlin.jvm.internal primitive-to-long conversions. */
+object FloatingNumbers {
+    fun toLong(value: Float): Long = value.toLong()
+
+    fun toLong(value: Double): Long = value.toLong()
+}
+
+object WholeNumbers {
+    fun toLong(value: Byte): Long = value.toLong()
+
+    fun toLong(value: Short): Long = value.toLong()
+
+    fun toLong(value: Int): Long = value.toLong()
+
+    fun toLong(value: Long): Long = value
+}
+
+/** kotlin.internal.jdk7 ReflectThrowable: Throwable's addSuppressed and getSuppressed, looked up by reflection. */
+object ThrowableMethods {
+    @JvmField
+    val addSuppressed: java.lang.reflect.Method? =
+        Throwable::class.java.methods.find { it.name == "addSuppressed" && it.parameterTypes.singleOrNull() == Throwable::class.java }
+
+    @JvmField
+    val getSuppressed: java.lang.reflect.Method? = Throwable::class.java.methods.find { it.name == "getSuppressed" }
+}
+
+/** kotlin.random.FallbackThreadLocalRandom's shape: a Random over java.util.Random. */
+class SimpleSink : kotlin.random.Random() {
+    private val impl = java.util.Random()
+
+    override fun nextBits(bitCount: Int): Int = impl.nextInt().takeUpperBits(bitCount)
+
+    override fun nextInt(): Int = impl.nextInt()
+}
+
+/** kotlin.ULong's long; kotlin.ULongArray over a LongArray. */
+fun ULong.value(): Long = toLong()
+
+object LongArrayBox {
+    fun of(storage: LongArray): ULongArray = ULongArray(storage)
+}
+
+/** kotlin.UShortArray's iterator. */
+object ShortIterators {
+    fun of(array: ShortArray): Iterator<kotlin.UShort> = array.map { it.toUShort() }.iterator()
+}
+
+/** kotlin.jvm.internal.InlineMarker. */
+object CallMarker {
+    fun mark(i: Int) {}
+}
+
+/** kotlin.jvm.internal.TypeIntrinsics: checks a function's arity before a cast. */
+object FunctionWrapper {
+    fun wrap(function: Any?, arity: Int): Any? = kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity)
+}
+
+/** kotlin.text.CharDirectionality: its code. */
+val CharDirectionality.code: Int get() = value

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.ui
 
 class SubList<E>(@JvmField val source: AbstractList2<out E>, @JvmField val offset: Int,

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.ui
 
 import kotlin.experimental.and
@@ -50,7 +52,7 @@ internal constructor(@PublishedApi internal val data: Short) : Comparable<UShort
 
     // The remainder is narrowed back to the smaller of the two operand types.
     fun mod(other: UByte): UByte = this.toUInt().mod(other.toUInt()).toUByte()
-    fun mod(other: UShort): UShort = this.toUInt().mod(other.toUInt()).toUShort()
+    fun mod(other: UShort): UShort = UShort(this.toUInt().mod(other.toUInt()).toShort())
     fun mod(other: UInt): UInt = this.toUInt().mod(other)
     fun mod(other: ULong): ULong = this.toULong().mod(other)
 
