@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package app.ui
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 class CoroutineSingletonHolder() {
 
@@ -12,7 +16,7 @@ class CoroutineSingletonHolder() {
     // The operation id is reduced by a runtime modulus before it selects a case
     private fun route(i: Int, vararg os: Any?): Any? {
         return when (i % (0xda144913.toInt() xor SeedGenerator.getSeed())) {
-            1 -> CoroutineSingletons.instance()
+            1 -> CoroutineSingletons.COROUTINE_SUSPENDED
             else -> null
         }
     }

@@ -1,10 +1,10 @@
 package app.ui
 
 abstract class ElementBuffer<T : Any>(val capacity: Int) {
-    val elements: Array<T?> = arrayOfNulls<Any?>(capacity) as Array<T?>
+    private val elements: Array<T?> = arrayOfNulls<Any?>(capacity) as Array<T?>
     var count: Int = 0
 
-    abstract fun measure(element: T): Int
+    abstract fun measure(element: Any?): Int
 
     fun add(element: T) {
         this.dispatchImpl(0x199c1, element)
@@ -18,9 +18,16 @@ abstract class ElementBuffer<T : Any>(val capacity: Int) {
 
     fun totalSize(): Int = dispatchImpl(150197) as Int
 
-    fun dispatch(op: Int, vararg args: Any?): Any? = dispatchImpl(op, *args)
+    open fun dispatch(op: Int, vararg args: Any?): Any? = dispatchImpl(op, *args)
 
     fun flatten(source: T, destination: T): T = dispatchImpl(133510, source, destination) as T
+
+    // the subclasses' names for the count and for flatten
+    @JvmName("countValue") fun getCount(): Int = count
+    @JvmName("updateCountValue") fun setCount(value: Int) { count = value }
+    fun position(): Int = count
+    fun setPosition(value: Int) { count = value }
+    fun exchange(values: T, result: T): T = flatten(values, result)
 
     private fun dispatchImpl(op: Int, vararg array: Any?): Any? {
         val op1 = op

@@ -8,11 +8,11 @@ object EmptyContext : ContextElementBase, ContextKey<EmptyContext> {
 
     override operator fun <E : ContextElementBase> get(key: ContextKey<E>) = dispatchImpl(131737, key) as? E
 
-    override fun dispatch(i: Int, vararg os: Any?): Any? {
+    fun dispatch(i: Int, vararg os: Any?): Any? {
         return dispatchImpl(i, *os)
     }
 
-    override fun getKey(): ContextKey<*>? = dispatchImpl(94263) as ContextKey<*>?
+    override val key: ContextKey<*> get() = dispatchImpl(94263) as ContextKey<*>
 
     override fun minusKey(key: ContextKey<*>): CoroutineContext = dispatchImpl(200180, key) as CoroutineContext
 

@@ -2,5 +2,5 @@ package app.ui
 
 interface ResultProducer<V> : Flow3<V> {
   fun source(): Descriptor2<V>
-  override fun dispatch(i: Int, vararg os: Any?): Any?
+  fun dispatch(i: Int, vararg os: Any?): Any?
 }

@@ -138,3 +138,7 @@ typealias StampValue = kotlin.time.Duration
 typealias LambdaBody = (Any?, Any?, Any?, Any?, Any?, Any?) -> Any?
 typealias FourArgTransform = (Any?, Any?, Any?, Any?, Any?) -> Any?
 typealias YieldWrapper<T> = SequenceScope<T>
+typealias Builder = kotlin.jvm.internal.DefaultConstructorMarker
+typealias BlockScope<T, R> = DeepRecursiveScope<T, R>
+typealias Flags = kotlin.reflect.KVariance
+typealias ScopeNode = kotlin.reflect.KType

@@ -4,6 +4,7 @@ package app.ui
 
 import java.io.File
 import java.io.IOException
+import kotlin.coroutines.CoroutineContext
 
 // Classes that the stdlib copies call and that the stdlib only has privately or under other
 // shapes; each holds only the members that the copies call.
@@ -271,3 +272,125 @@ object FunctionWrapper {
 
 /** kotlin.text.CharDirectionality: its code. */
 val CharDirectionality.code: Int get() = value
+
+// Owners of suspend functions: the continuation frames call back into them.
+interface SuspendBlock<T> {
+    fun invoke(arg: Any?, continuation: kotlin.coroutines.Continuation<*>): Any?
+}
+
+interface StateOwner {
+    fun invoke(arg: Any?, continuation: kotlin.coroutines.Continuation<*>): Any?
+}
+
+interface ContinuationTarget {
+    fun invoke(arg: Any?, continuation: kotlin.coroutines.Continuation<*>): Any?
+}
+
+interface SuspendReceiver {
+    fun handle(arg: Any?, continuation: kotlin.coroutines.Continuation<*>): Any?
+}
+
+interface SuspendSource {
+    fun execute(arg: Any?, continuation: kotlin.coroutines.Continuation<*>): Any?
+}
+
+interface SuspendTask {
+    fun execute(arg: Any?, continuation: kotlin.coroutines.Continuation<*>): Any?
+}
+
+interface CoroutineHost {
+    fun continueWith(arg: Any?, continuation: kotlin.coroutines.Continuation<*>): Any?
+
+    companion object {
+        fun continueWith(host: CoroutineHost, arg: Any?, continuation: kotlin.coroutines.Continuation<*>): Any? =
+            host.continueWith(arg, continuation)
+    }
+}
+
+/** UInt in its int form (kotlin.UInt's constructor-impl and box-impl). */
+object UIntValue {
+    fun of(value: Int): Int = value
+
+    fun box(value: Int): UInt = value.toUInt()
+}
+
+/** kotlin.UnsignedKt.uintCompare. */
+object UnsignedMath {
+    fun compare(first: Int, second: Int): Int = Integer.compareUnsigned(first, second)
+}
+
+/** kotlin.coroutines.CoroutineContext.Element's default bodies (DefaultImpls). */
+object ContextOps {
+    fun <R> fold(element: CoroutineContext.Element, initial: R, operation: (R, CoroutineContext.Element) -> R): R =
+        operation(initial, element)
+
+    fun <E : CoroutineContext.Element> get(element: CoroutineContext.Element, key: CoroutineContext.Key<E>): E? =
+        if (element.key == key) element as E else null
+
+    fun minusKey(element: CoroutineContext.Element, key: CoroutineContext.Key<*>): CoroutineContext =
+        if (element.key == key) kotlin.coroutines.EmptyCoroutineContext else element
+
+    fun plus(element: CoroutineContext.Element, context: CoroutineContext): CoroutineContext =
+        if (context === kotlin.coroutines.EmptyCoroutineContext) element else
+            context.fold(element as CoroutineContext) { acc, next ->
+                val removed = acc.minusKey(next.key)
+                if (removed === kotlin.coroutines.EmptyCoroutineContext) next else {
+                    val interceptor = removed[kotlin.coroutines.ContinuationInterceptor]
+                    if (interceptor == null) kotlin.coroutines.CombinedContext(removed, next) else {
+                        val left = removed.minusKey(kotlin.coroutines.ContinuationInterceptor)
+                        if (left === kotlin.coroutines.EmptyCoroutineContext) kotlin.coroutines.CombinedContext(next, interceptor)
+                        else kotlin.coroutines.CombinedContext(kotlin.coroutines.CombinedContext(left, next), interceptor)
+                    }
+                }
+            }
+}
+
+/** kotlin.reflect.KTypeParameter under the names that NamedDescriptor (TypeParameterReference) gives it. */
+interface ListSink {
+    val name: String
+    val type: Flags
+    val isEnabled: Boolean
+    var members: List<ScopeNode>
+}
+
+/** kotlin.collections.CollectionsKt.listOf. */
+object TypeLists {
+    fun <T> newList(element: T): List<T> = listOf(element)
+}
+
+/** kotlin.jvm.internal.Reflection.nullableTypeOf. */
+object Reflections {
+    fun typeOf(javaClass: Class<*>): kotlin.reflect.KType = kotlin.jvm.internal.Reflection.nullableTypeOf(javaClass)
+}
+
+/**
+ * kotlin.random.Random under the names that DelegatingCodec (Random.Default) overrides; every
+ * member forwards to the stdlib's default random source. delegate() is Random.Default's
+ * platform source.
+ */
+abstract class AbstractCodec {
+    open fun mixInt(x: Int): Int = kotlin.random.Random.nextBits(x)
+    open fun isReady(): Boolean = kotlin.random.Random.nextBoolean()
+    open fun takeBytes(n: Int): ByteArray = kotlin.random.Random.nextBytes(n)
+    open fun transformBytes(data: ByteArray): ByteArray = kotlin.random.Random.nextBytes(data)
+    open fun transformRange(data: ByteArray, offset: Int, length: Int): ByteArray = kotlin.random.Random.nextBytes(data, offset, length)
+    open fun nextDouble(): Double = kotlin.random.Random.nextDouble()
+    open fun scaleDouble(x: Double): Double = kotlin.random.Random.nextDouble(x)
+    open fun combineDoubles(a: Double, b: Double): Double = kotlin.random.Random.nextDouble(a, b)
+    open fun nextFloat(): Float = kotlin.random.Random.nextFloat()
+    open fun nextInt(): Int = kotlin.random.Random.nextInt()
+    open fun shiftInt(x: Int): Int = kotlin.random.Random.nextInt(x)
+    open fun mixInts(a: Int, b: Int): Int = kotlin.random.Random.nextInt(a, b)
+    open fun nextLong(): Long = kotlin.random.Random.nextLong()
+    open fun scaleLong(x: Long): Long = kotlin.random.Random.nextLong(x)
+    open fun combineLongs(a: Long, b: Long): Long = kotlin.random.Random.nextLong(a, b)
+
+    companion object {
+        private val platform = object : AbstractCodec() {}
+
+        fun delegate(): AbstractCodec = platform
+    }
+}
+
+/** kotlin.random.Random.Default.Serialized: what a serialized Random.Default reads back as. */
+object NullMarker : java.io.Serializable

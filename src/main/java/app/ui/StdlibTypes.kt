@@ -39,3 +39,10 @@ abstract class RoutedLambda<out R>(arity: Int) : kotlin.jvm.internal.Lambda<R>(a
 
     open fun invokeDispatch(i: Int, vararg os: Any?): Any? = null
 }
+
+/** kotlin.coroutines.jvm.internal.BaseContinuationImpl with the routing hook jtc. */
+abstract class RoutedBaseContinuation(completion: Continuation<*>?) :
+    kotlin.coroutines.jvm.internal.BaseContinuationImpl(completion as Continuation<Any?>?) {
+
+    open fun jtc(i: Int, vararg os: Any?): Any? = null
+}

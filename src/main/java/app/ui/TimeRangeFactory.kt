@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.ui
+
+import kotlin.ranges.LongProgression as TimeRange
 
 /**
  * Factory for creating TimeRange instances.
