@@ -142,3 +142,8 @@ typealias Builder = kotlin.jvm.internal.DefaultConstructorMarker
 typealias BlockScope<T, R> = DeepRecursiveScope<T, R>
 typealias Flags = kotlin.reflect.KVariance
 typealias ScopeNode = kotlin.reflect.KType
+typealias ByteEntry = UByte
+typealias UInt16 = kotlin.UShort
+typealias UInt32 = UInt
+typealias UnsignedLongs = ULong
+

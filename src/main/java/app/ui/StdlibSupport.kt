@@ -394,3 +394,53 @@ abstract class AbstractCodec {
 
 /** kotlin.random.Random.Default.Serialized: what a serialized Random.Default reads back as. */
 object NullMarker : java.io.Serializable
+
+// Unsigned numbers in their signed form (constructor-impl = of, box-impl = fromBits, unbox = bits/value).
+fun UByte.Companion.of(bits: Byte): Byte = bits
+
+fun UByte.Companion.fromBits(bits: Byte): UByte = bits.toUByte()
+
+fun UByte.value(): Byte = toByte()
+
+fun kotlin.UShort.Companion.of(bits: Short): Short = bits
+
+fun kotlin.UShort.Companion.fromBits(bits: Short): kotlin.UShort = bits.toUShort()
+
+fun UInt.Companion.of(bits: Int): Int = bits
+
+fun UInt.Companion.fromBits(bits: Int): UInt = bits.toUInt()
+
+fun UInt.bits(): Int = toInt()
+
+fun ULong.Companion.of(bits: Long): Long = bits
+
+fun ULong.Companion.fromBits(bits: Long): ULong = bits.toULong()
+
+/** kotlin.UnsignedKt: unsigned compare, divide and toString on the signed forms. */
+object Arith {
+    fun compareInts(first: Int, second: Int): Int = uintCompare(first, second)
+
+    fun compareLongs(first: Long, second: Long): Int = ulongCompare(first, second)
+
+    fun unsignedDivideInt(dividend: Int, divisor: Int): Int = uintDivide(dividend.toUInt(), divisor.toUInt()).toInt()
+
+    fun unsignedDivideLong(dividend: Long, divisor: Long): Long = ulongDivide(dividend.toULong(), divisor.toULong()).toLong()
+
+    fun toRadixString(value: Long, radix: Int): String = ulongToString(value, radix)
+}
+
+/** kotlin.text.CharsKt: checkRadix and digitOf. */
+object Digits {
+    fun checkRadix(radix: Int): Int = kotlin.text.checkRadix(radix)
+
+    fun digitOf(char: Char, radix: Int): Int = kotlin.text.digitOf(char, radix)
+}
+
+/** kotlin.text.StringsKt.numberFormatError. */
+object Failures {
+    fun report(input: String): Nothing = numberFormatError(input)
+}
+
+/** kotlin.KotlinNothingValueException: thrown after a call that returns Nothing (never reached). */
+class ParseFailure : RuntimeException()
+fun kotlin.UShort.value(): Short = toShort()
