@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "UNCHECKED_CAST", "DEPRECATION_ERROR")
 
 package app.ui
 
@@ -44,9 +44,9 @@ object ExceptionSupport {
 
 /** kotlin.collections.CollectionsKt.throwIndexOverflow / throwCountOverflow. */
 object Overflow {
-    fun throwOverflow(): Nothing = throwIndexOverflow()
+    fun throwOverflow() = throwIndexOverflow()
 
-    fun indexOverflow(): Nothing = throwIndexOverflow()
+    fun indexOverflow() = throwIndexOverflow()
 }
 
 /** kotlin.jvm.internal.ArrayIteratorsKt. */
@@ -195,10 +195,10 @@ object EmptyListIterator {
 
 /** kotlin.jvm.internal.CollectionToArray. */
 object CollectionHelper {
-    fun toArray(collection: Collection<*>): Array<Any?> = kotlin.jvm.internal.CollectionToArray.toArray(collection)
+    fun toArray(collection: Collection<*>): Array<Any?> = kotlin.jvm.internal.collectionToArray(collection)
 
     fun copyToArray(collection: Collection<*>, array: Array<Any?>): Array<Any?> =
-        kotlin.jvm.internal.CollectionToArray.toArray(collection, array)
+        kotlin.jvm.internal.collectionToArray(collection, array)
 }
 
 /** kotlin.sequences.SubSequence: a sequence and the bounds of its slice. */
@@ -243,7 +243,7 @@ object ThrowableMethods {
 class SimpleSink : kotlin.random.Random() {
     private val impl = java.util.Random()
 
-    override fun nextBits(bitCount: Int): Int = impl.nextInt().takeUpperBits(bitCount)
+    override fun nextBits(bitCount: Int): Int = impl.nextInt().ushr(32 - bitCount) and (-bitCount).shr(31)
 
     override fun nextInt(): Int = impl.nextInt()
 }
