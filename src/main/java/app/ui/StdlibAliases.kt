@@ -147,3 +147,4 @@ typealias UInt16 = kotlin.UShort
 typealias UInt32 = UInt
 typealias UnsignedLongs = ULong
 
+typealias MapWrapper = kotlin.collections.AbstractMap<Any?, Any?>

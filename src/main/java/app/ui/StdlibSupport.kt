@@ -444,3 +444,63 @@ object Failures {
 /** kotlin.KotlinNothingValueException: thrown after a call that returns Nothing (never reached). */
 class ParseFailure : RuntimeException()
 fun kotlin.UShort.value(): Short = toShort()
+
+/** kotlin.collections.MapWithDefault: a map with an implicit default for missing keys. */
+interface DefaultProvider<K, out V> : Map<K, V> {
+    fun underlying(): Map<K, V>
+
+    fun getOrDefaultValue(key: K): V
+}
+
+interface MutableDefaultProvider<K, V> : MutableMap<K, V>, DefaultProvider<K, V> {
+    override fun underlying(): MutableMap<K, V>
+}
+
+/** kotlin.collections.MapWithDefaultImpl. */
+class DefaultMap<K, out V>(private val map: Map<K, V>, private val default: (K) -> V) : DefaultProvider<K, V>, Map<K, V> by map {
+    override fun underlying(): Map<K, V> = map
+
+    override fun getOrDefaultValue(key: K): V {
+        val value = map[key]
+        return if (value == null && !map.containsKey(key)) default(key) else value as V
+    }
+
+    override fun equals(other: Any?): Boolean = map == other
+
+    override fun hashCode(): Int = map.hashCode()
+
+    override fun toString(): String = map.toString()
+}
+
+/** kotlin.collections.MutableMapWithDefaultImpl. */
+class DefaultMutableMap<K, V>(private val map: MutableMap<K, V>, private val default: (K) -> V) :
+    MutableDefaultProvider<K, V>, MutableMap<K, V> by map {
+    override fun underlying(): MutableMap<K, V> = map
+
+    override fun getOrDefaultValue(key: K): V {
+        val value = map[key]
+        return if (value == null && !map.containsKey(key)) default(key) else value as V
+    }
+
+    override fun equals(other: Any?): Boolean = map == other
+
+    override fun hashCode(): Int = map.hashCode()
+
+    override fun toString(): String = map.toString()
+}
+
+/** kotlin.collections.AbstractCollection whose size is count(), with the routing hook. */
+abstract class CollectionBase : kotlin.collections.AbstractCollection<Any?>() {
+    abstract fun count(): Int
+
+    override val size: Int get() = count()
+
+    open fun dispatch(i: Int, vararg os: Any?): Any? = null
+}
+
+/** The values of a map's entries (AbstractMap.values' iterator). */
+class EntryIterator(private val entries: Iterator<Map.Entry<*, *>>) : Iterator<Any?> {
+    override fun hasNext(): Boolean = entries.hasNext()
+
+    override fun next(): Any? = entries.next().value
+}
