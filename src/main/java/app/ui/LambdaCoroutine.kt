@@ -1,5 +1,7 @@
 package app.ui
 
+import kotlin.Function3 as ContinuationRef
+
 import kotlin.coroutines.CoroutineContext
 
 import kotlin.coroutines.Continuation
@@ -23,10 +25,10 @@ class LambdaCoroutine<T, R>(
     @JvmField
     var result: Any? = CoroutineSuspendedFlag.value()
 
-    override fun create(value: T, completion: Continuation<in R>): Any? =
+    override fun runRecursive(value: T, completion: Continuation<in R>): Any? =
         route(138274, value, completion)
 
-    override fun <U, S> createIntercepted(
+    override fun <U, S> callRecursiveImpl(
         block: ScopedBlock<U, S>,
         value: U,
         completion: Continuation<in S>,
@@ -36,8 +38,8 @@ class LambdaCoroutine<T, R>(
     override val context: CoroutineContext
         get() = route(41366) as CoroutineContext
 
-    override fun resumeWith(result: Any?) {
-        route(166394, result)
+    override fun resumeWith(result: Result<R>) {
+        route(166394, ResultUtils.raw(result))
     }
 
     fun runCallLoop(): R = route(107281) as R
@@ -76,7 +78,7 @@ class LambdaCoroutine<T, R>(
                         continue
                     }
                     result = CoroutineSuspendedFlag.value()
-                    cont.resumeWith(current)
+                    cont.resumeWith(ResultUtils.wrap(current))
                 }
             }
 
@@ -96,7 +98,7 @@ class LambdaCoroutine<T, R>(
                 val scoped = os[0] as ScopedBlock<*, *>
                 val v = os[1]
                 val a = os[2] as Continuation<Any?>
-                val block = scoped.block() as ContinuationRef<in DeepRecursiveScope<*, *>, Any?, in Continuation<Any?>, out Any?>
+                val block = scoped.block as ContinuationRef<in DeepRecursiveScope<*, *>, Any?, in Continuation<Any?>, out Any?>
                 val current = function
                 if (block !== current) {
                     function = block

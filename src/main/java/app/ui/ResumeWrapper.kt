@@ -7,17 +7,17 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.Continuation
 
 class ResumeWrapper(
-    @JvmField val context: CoroutineContext,
-    @JvmField val state: LambdaCoroutine,
+    override val context: CoroutineContext,
+    @JvmField val state: LambdaCoroutine<*, *>,
     @JvmField val block: ContinuationRef<*, *, *, *>,
     @JvmField val completion: Continuation<Any?>
 ) : Continuation<Any?> {
-    override fun getContext(): CoroutineContext = dispatchImpl(98582) as CoroutineContext
+    @JvmName("contextValue") fun getContext(): CoroutineContext = dispatchImpl(98582) as CoroutineContext
 
-    override fun dispatch(id: Int, vararg args: Any?): Any? = dispatchImpl(id, *args)
+    fun dispatch(id: Int, vararg args: Any?): Any? = dispatchImpl(id, *args)
 
-    override fun resumeWith(result: Any?) {
-        dispatchImpl(214074, result)
+    override fun resumeWith(result: Result<Any?>) {
+        dispatchImpl(214074, ResultUtils.raw(result))
     }
 
     private fun dispatchImpl(id: Int, vararg args: Any?): Any? {
@@ -28,7 +28,7 @@ class ResumeWrapper(
                 val result = args[0]
                 LambdaCoroutine.setFunction(state, block)
                 LambdaCoroutine.setCompletion(state, completion)
-                LambdaCoroutine.setReceiver(state, result)
+                LambdaCoroutine.setResult(state, result)
             }
             else -> return null
         }

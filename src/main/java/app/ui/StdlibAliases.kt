@@ -85,6 +85,7 @@ object ResultChecks {
 
 object ResultUtils {
     fun wrap(value: Any?): Result<Any?> = Result(value)
+    fun raw(result: Result<*>): Any? = result.value
     fun isFailure(result: Any?): Boolean = (if (result is Result<*>) result.value else result) is Result.Failure
     fun throwOnFailure(result: Any?) = ResultKt.throwOnFailure(result)
     fun sameResult(first: Any?, second: Any?): Boolean = first === second
@@ -138,7 +139,7 @@ typealias StampValue = kotlin.time.Duration
 typealias LambdaBody = (Any?, Any?, Any?, Any?, Any?, Any?) -> Any?
 typealias FourArgTransform = (Any?, Any?, Any?, Any?, Any?) -> Any?
 typealias YieldWrapper<T> = SequenceScope<T>
-typealias Builder = kotlin.jvm.internal.DefaultConstructorMarker
+typealias Builder = kotlin.jvm.internal.DefaultConstructorMarker?
 typealias BlockScope<T, R> = DeepRecursiveScope<T, R>
 typealias Flags = kotlin.reflect.KVariance
 typealias ScopeNode = kotlin.reflect.KType

@@ -504,3 +504,14 @@ class EntryIterator(private val entries: Iterator<Map.Entry<*, *>>) : Iterator<A
 
     override fun next(): Any? = entries.next().value
 }
+
+/** kotlin.coroutines.jvm.internal.DebugProbesKt. */
+object SuspendMarkerHelper {
+    fun probeSuspended(frame: kotlin.coroutines.Continuation<*>) = kotlin.coroutines.jvm.internal.probeCoroutineSuspended(frame)
+}
+
+/** kotlin.coroutines.EmptyCoroutineContext. */
+object CoroutineDispatchers {
+    @JvmField
+    val INSTANCE: CoroutineContext = kotlin.coroutines.EmptyCoroutineContext
+}
