@@ -149,3 +149,4 @@ typealias UInt32 = UInt
 typealias UnsignedLongs = ULong
 
 typealias MapWrapper = kotlin.collections.AbstractMap<Any?, Any?>
+typealias IndexRange = IntRange
