@@ -15,8 +15,9 @@ class ArrayArgsLambda(a: ContinuationRef<Any?>?, val scope: FourArgTransform) : 
         return dispatch(185953, collector, arguments, a)
     }
 
-    override fun invokeSuspend(result: Result<Any?>): Any? =
+    override fun invokeSuspend(resultBox: Result<Any?>): Any? = ResultUtils.raw(resultBox).let { result ->
         dispatch(6, result)
+    }
 
     override fun dispatch(i: Int, vararg os: Any?): Any? {
         val seed = 0xda144913.toInt() xor SeedGenerator.getSeed()

@@ -22,7 +22,7 @@ class ContinuationLambda(a: Continuation<Any?>?, @JvmField val body: LambdaBody)
     fun invokeLambda(yw: FlowCollector, os: Array<Any?>, a: Continuation<Any?>): Any? =
         route(35761, yw, os, a)
 
-    override fun invokeSuspend(o: Result<Any?>): Any? = route(6, o)
+    override fun invokeSuspend(o: Result<Any?>): Any? = route(6, ResultUtils.raw(o))
 
     override fun dispatch(i: Int, vararg os: Any?): Any? = route(i, *os)
 

@@ -6,7 +6,8 @@ internal class CoroutineFrame<T>(
     val scope: SuspendBlock<T>,
     completion: Continuation<T>
 ) : ContinuationImpl(completion) {
-    override fun invokeSuspend(value: Result<Any?>): Any? {
+    override fun invokeSuspend(resultBox: Result<Any?>): Any? {
+        val value = ResultUtils.raw(resultBox)
         this.result = value
         this.label = label or Int.MIN_VALUE
         return scope.invoke(null, this)

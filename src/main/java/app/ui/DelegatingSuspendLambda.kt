@@ -15,7 +15,8 @@ class DelegatingSuspendLambda(
     @JvmField
     val receiver: Any? = receiver
 
-    override fun invokeSuspend(result: Result<Any?>, ): Any? {
+    override fun invokeSuspend(resultBox: Result<Any?>, ): Any? {
+        val result = ResultUtils.raw(resultBox)
         return dispatch(35766, result, )
     }
 

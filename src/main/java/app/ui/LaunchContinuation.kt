@@ -14,7 +14,8 @@ class LaunchContinuation(@JvmField val receiver: CoroutineHost,
     @JvmField var arg: Any? = null
     @JvmField var state: Any? = null
 
-    override fun invokeSuspend(result: Result<Any?>): Any? {
+    override fun invokeSuspend(resultBox: Result<Any?>): Any? {
+        val result = ResultUtils.raw(resultBox)
         // the sign bit marks this frame as being resumed
         this.result = result; label = label or Int.MIN_VALUE
         return CoroutineHost.continueWith(receiver, null, this)

@@ -18,7 +18,7 @@ class OwnedSuspend(
     @JvmField
     var savedSecond: Any? = null
 
-    override fun invokeSuspend(result: Result<Any?>): Any? = dispatchImpl(23846, result)
+    override fun invokeSuspend(result: Result<Any?>): Any? = dispatchImpl(23846, ResultUtils.raw(result))
 
     override fun dispatch(id: Int, vararg args: Any?): Any? = dispatchImpl(id, *args)
 

@@ -9,7 +9,8 @@ internal class ResumableCallback (
     @JvmField var result: Any? = null
     @JvmField var label = 0
 
-    override fun invokeSuspend(`$result`: Result<Any?>): Any? {
+    override fun invokeSuspend(resultBox: Result<Any?>): Any? {
+        val `$result` = ResultUtils.raw(resultBox)
         this.result = `$result`
         label = label or Int.MIN_VALUE
         return owner.collectFlow(null, this)

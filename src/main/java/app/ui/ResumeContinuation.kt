@@ -9,7 +9,8 @@ class ResumeContinuation(
     @JvmField var label = 0
     @JvmField var state: Any? = null
     @JvmField var result: Any? = null
-    override fun invokeSuspend(result: Result<Any?>): Any? {
+    override fun invokeSuspend(resultBox: Result<Any?>): Any? {
+        val result = ResultUtils.raw(resultBox)
         this.result = result
         // the sign bit marks this frame as being resumed
         label = label or Int.MIN_VALUE

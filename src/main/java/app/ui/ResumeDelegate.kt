@@ -13,7 +13,7 @@ class ResumeDelegate(@JvmField val delegate: Emitter, a: Continuation<Any?>?) : 
     @JvmField
     var stateBits: Int = 0
 
-    override fun invokeSuspend(o: Result<Any?>): Any? = route(224102, o)
+    override fun invokeSuspend(o: Result<Any?>): Any? = route(224102, ResultUtils.raw(o))
 
     override fun dispatch(i: Int, vararg os: Any?): Any? = route(i, *os)
 

@@ -7,7 +7,7 @@ class StateContinuation(val owner: StateOwner, a: ContinuationRef<Any?>?) : Base
 
     var temp: Any? = null
 
-    override fun invokeSuspend(result: Result<Any?>): Any? = dispatch(73910, result)
+    override fun invokeSuspend(result: Result<Any?>): Any? = dispatch(73910, ResultUtils.raw(result))
 
     override fun dispatch(i: Int, vararg os: Any?): Any? {
         val seed = 0xda144913.toInt() xor SeedGenerator.getSeed()

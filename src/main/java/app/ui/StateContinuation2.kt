@@ -10,7 +10,8 @@ public class StateContinuation2(
     var value: Any? = null
     var sink: Any? = null
 
-    public override fun invokeSuspend(result: Result<Any?>): Any? {
+    public override fun invokeSuspend(resultBox: Result<Any?>): Any? {
+        val result = ResultUtils.raw(resultBox)
         this.result = result
         this.label = label or Int.MIN_VALUE
         return flow.collectState(null, this)

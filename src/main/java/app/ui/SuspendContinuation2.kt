@@ -9,7 +9,7 @@ class SuspendContinuation2(val scope: ContinuationTarget, a: ContinuationRef<Any
 
     var savedState: Any? = null
 
-    override fun invokeSuspend(result: Result<Any?>): Any? = dispatch(66758, result)
+    override fun invokeSuspend(result: Result<Any?>): Any? = dispatch(66758, ResultUtils.raw(result))
 
     override fun dispatch(i: Int, vararg os: Any?): Any? {
         val seed = 0xda144913.toInt() xor SeedGenerator.getSeed()

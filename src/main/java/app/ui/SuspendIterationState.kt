@@ -19,7 +19,7 @@ class SuspendIterationState<E>(completion: ResumeHandle<in SuspendIterationState
     @JvmField
     var label: Int = 0
 
-    override fun invokeSuspend(o: Result<Any?>): Any? = resumeDispatch(11926, o)
+    override fun invokeSuspend(o: Result<Any?>): Any? = resumeDispatch(11926, ResultUtils.raw(o))
 
     override fun dispatch(i: Int, vararg a: Any?): Any? {
         return resumeDispatch(i, *a)

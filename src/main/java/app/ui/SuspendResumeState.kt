@@ -16,7 +16,7 @@ class SuspendResumeState(
     @JvmField
     var heldSource: Any? = null
 
-    override fun invokeSuspend(o: Result<Any?>): Any? = resumeDispatch(231254, o)
+    override fun invokeSuspend(o: Result<Any?>): Any? = resumeDispatch(231254, ResultUtils.raw(o))
 
     override fun dispatch(i: Int, vararg a: Any?): Any? {
         return resumeDispatch(i, *a)

@@ -17,7 +17,8 @@ class SuspendState (completion: Resumption<SuspendState?>?) :
     @JvmField
     var flags = 0
 
-    override fun invokeSuspend(result: Result<Any?>): Any? {
+    override fun invokeSuspend(resultBox: Result<Any?>): Any? {
+        val result = ResultUtils.raw(resultBox)
         return this.dispatchResume(42918, result)
     }
 

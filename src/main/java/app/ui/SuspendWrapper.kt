@@ -10,7 +10,7 @@ class SuspendWrapper(
     @JvmField
     var result: Any? = null
 
-    override fun invokeSuspend(o: Result<Any?>): Any? = resumeDispatch(47686, o)
+    override fun invokeSuspend(o: Result<Any?>): Any? = resumeDispatch(47686, ResultUtils.raw(o))
 
     override fun dispatch(i: Int, vararg a: Any?): Any? {
         return resumeDispatch(i, *a)
