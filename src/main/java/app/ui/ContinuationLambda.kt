@@ -1,5 +1,9 @@
 package app.ui
 
+import kotlin.Function3 as ContinuationRef
+
+import kotlin.coroutines.Continuation
+
 @Suppress("UNCHECKED_CAST")
 class ContinuationLambda(a: Continuation<Any?>?, @JvmField val body: LambdaBody)
     : SuspendLambda(3, a), ContinuationRef<Any?, Any?, Any?, Any?> {
@@ -18,7 +22,7 @@ class ContinuationLambda(a: Continuation<Any?>?, @JvmField val body: LambdaBody)
     fun invokeLambda(yw: FlowCollector, os: Array<Any?>, a: Continuation<Any?>): Any? =
         route(35761, yw, os, a)
 
-    override fun invokeSuspend(o: Any?): Any? = route(6, o)
+    override fun invokeSuspend(o: Result<Any?>): Any? = route(6, ResultUtils.raw(o))
 
     override fun dispatch(i: Int, vararg os: Any?): Any? = route(i, *os)
 

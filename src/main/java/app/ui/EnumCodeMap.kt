@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.ui
 
 import java.util.LinkedHashMap
 
 // Lookup table from each entry's code to the entry itself.
-object EnumCodeMap: AbstractAction<Any>(0), ActionFunction {
+object EnumCodeMap: AbstractAction<Any>(0), ActionFunction<Any> {
     fun getCodeMap(): Map<Int, CodedEnum> {
         val values: Array<CodedEnum> = CodedEnum.values()
         val linkedHashMap =
