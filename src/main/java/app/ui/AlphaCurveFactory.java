@@ -18,8 +18,8 @@ public class AlphaCurveFactory implements PathFactory {
                 float f5 = (Float) objArr[1];
                 float f6 = (Float) objArr[2];
                 float f7 = (Float) objArr[3];
-                int lerp = TransitionUtils.lerp(255, 0, f5, f6, f);
-                int lerp2 = TransitionUtils.lerp(0, 255, f5, f6, f);
+                int lerp = TransitionUtils.lerpInt(255, 0, f5, f6, f);
+                int lerp2 = TransitionUtils.lerpInt(0, 255, f5, f6, f);
                 return ColorValue.of(lerp, lerp2);
             default:
                 return null;

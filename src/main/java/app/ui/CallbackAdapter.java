@@ -7,12 +7,11 @@ public final class CallbackAdapter implements Dispatchable {
         dispatch(26151, s);
     }
 
-    @Override
     public Object invoke(int i, Object... objArr) {
         return dispatch(i, objArr);
     }
 
-    private Object dispatch(int i, Object... objArr) {
+    public Object dispatch(int i, Object... objArr) {
         switch (i % (0xda144913 ^ SeedGenerator.getSeed())) {
             case 2311:
                 Dismissible s = (Dismissible) objArr[0];

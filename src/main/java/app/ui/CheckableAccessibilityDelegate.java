@@ -6,6 +6,8 @@ import android.view.accessibility.AccessibilityEvent;
 import androidx.core.view.AccessibilityDelegateCompat;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
+import com.google.android.material.internal.CheckableImageButton;
+
 /**
  * Accessibility delegate for {@link CheckableImageButton} that relays
  * checked state and pressability to the accessibility subsystem.

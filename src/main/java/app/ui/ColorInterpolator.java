@@ -3,7 +3,7 @@ package app.ui;
 public class ColorInterpolator implements PathFactory {
 
     @Override
-    public ColorValue evaluate(float fraction, float fadeStart, float fadeEnd, float threshold) {
+    public ColorValue createPath(float fraction, float fadeStart, float fadeEnd, float threshold) {
         return (ColorValue) dispatch12(47983, fraction, fadeStart, fadeEnd, threshold);
     }
 

@@ -5,16 +5,16 @@ import android.os.Parcelable;
 
 public class IndicatorCreator implements Parcelable.ClassLoaderCreator {
 
-  public SavedState createItem(Parcel in) {
-    return (SavedState) dispatch(205025,in);
+  public TextSavedState createItem(Parcel in) {
+    return (TextSavedState) dispatch(205025,in);
   }
 
-  public SavedState[] newItemArray(int size) {
-    return (SavedState[]) dispatch(52451,size);
+  public TextSavedState[] newItemArray(int size) {
+    return (TextSavedState[]) dispatch(52451,size);
   }
 
-  public SavedState createItemWithLoader(Parcel in, ClassLoader classLoader) {
-    return (SavedState) dispatch(107282,in,classLoader);
+  public TextSavedState createItemWithLoader(Parcel in, ClassLoader classLoader) {
+    return (TextSavedState) dispatch(107282,in,classLoader);
   }
 
   public Object dispatch(int id, Object... args){
@@ -22,21 +22,21 @@ public class IndicatorCreator implements Parcelable.ClassLoaderCreator {
       case 1: {
           final Parcel p = (Parcel) args[0];
 
-          // Without a loader the SavedState is built with a null class loader.
-          return new SavedState(p, null);
+          // Without a loader the TextSavedState is built with a null class loader.
+          return new TextSavedState(p, null);
         }
 
       case 2: {
           final Parcel p = (Parcel) args[0];
           final ClassLoader classLoader = (ClassLoader) args[1];
 
-          return new SavedState(p, classLoader);
+          return new TextSavedState(p, classLoader);
         }
 
       case 3: {
           // Unboxes the size; a negative size throws NegativeArraySizeException.
           final int index = (int) args[0];
-          return new SavedState[index];
+          return new TextSavedState[index];
         }
 
       case 594: {

@@ -1131,4 +1131,6 @@ public final class LayoutIds {
     public static int res2130903261 = 2130903261;
     public static int res2130903940 = 2130903940;
     public static int res2130903208 = 2130903208;
+    public static int listItem = R.layout.list_item;
+    public static int configAttr = R.attr.minTouchTargetSize;
 }

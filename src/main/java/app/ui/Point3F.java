@@ -19,7 +19,7 @@ public class Point3F {
     public Point3F() {
     }
 
-    public Point3F(AccessMarker marker) {
+    public Point3F(EmptyMarker2 marker) {
         this();
     }
 

@@ -8,7 +8,7 @@ import androidx.customview.view.AbsSavedState;
 
 public class TextSavedState extends AbsSavedState {
     public static final Creator<TextSavedState> CREATOR =
-            new SavedStateCreator2();
+            new IndicatorCreator();
     public CharSequence text;
     public boolean enabled;
 

@@ -1,0 +1,5 @@
+package app.ui;
+
+/** Owner of a CheckableTouchListener. */
+public class GestureHost {
+}
