@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 /**
  * Corner treatment that rounds the corner with an arc.
  */
-public class CornerPath extends CornerRenderer {
+public class CornerPath extends DrawOps {
     public float radius;
 
     @Deprecated

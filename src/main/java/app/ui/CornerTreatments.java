@@ -1,39 +1,39 @@
 package app.ui;
 
 public class CornerTreatments {
-    public final CornerTreatmentSpec bottomLeft;
-    public final CornerTreatmentSpec bottomRight;
-    public final CornerTreatmentSpec topLeft;
-    public final CornerTreatmentSpec topRight;
+    public final RectMeasurer bottomLeft;
+    public final RectMeasurer bottomRight;
+    public final RectMeasurer topLeft;
+    public final RectMeasurer topRight;
 
-    public CornerTreatments(CornerTreatmentSpec topLeft, CornerTreatmentSpec topRight, CornerTreatmentSpec bottomRight, CornerTreatmentSpec bottomLeft) {
+    public CornerTreatments(RectMeasurer topLeft, RectMeasurer topRight, RectMeasurer bottomRight, RectMeasurer bottomLeft) {
         this.topLeft = topLeft;
         this.topRight = topRight;
         this.bottomRight = bottomRight;
         this.bottomLeft = bottomLeft;
     }
 
-    public CornerTreatments(CornerTreatmentSpec topLeft, CornerTreatmentSpec topRight, CornerTreatmentSpec bottomRight, CornerTreatmentSpec bottomLeft, TreatmentsCreationToken token) {
+    public CornerTreatments(RectMeasurer topLeft, RectMeasurer topRight, RectMeasurer bottomRight, RectMeasurer bottomLeft, EmptyMarker token) {
         this(topLeft, topRight, bottomRight, bottomLeft);
     }
 
-    public static CornerTreatmentSpec getBottomLeft(CornerTreatments cornerTreatments) {
-        return (CornerTreatmentSpec) dispatchStatic(85830, cornerTreatments);
+    public static RectMeasurer getBottomLeft(CornerTreatments cornerTreatments) {
+        return (RectMeasurer) dispatchStatic(85830, cornerTreatments);
     }
 
-    public static CornerTreatmentSpec getBottomRight(CornerTreatments cornerTreatments) {
+    public static RectMeasurer getBottomRight(CornerTreatments cornerTreatments) {
 
-        return (CornerTreatmentSpec) dispatchStatic(76293, cornerTreatments);
+        return (RectMeasurer) dispatchStatic(76293, cornerTreatments);
     }
 
-    public static CornerTreatmentSpec getTopLeft(CornerTreatments cornerTreatments) {
+    public static RectMeasurer getTopLeft(CornerTreatments cornerTreatments) {
 
-        return (CornerTreatmentSpec) dispatchStatic(35763, cornerTreatments);
+        return (RectMeasurer) dispatchStatic(35763, cornerTreatments);
     }
 
-    public static CornerTreatmentSpec getTopRight(CornerTreatments cornerTreatments) {
+    public static RectMeasurer getTopRight(CornerTreatments cornerTreatments) {
 
-        return (CornerTreatmentSpec) dispatchStatic(78676, cornerTreatments);
+        return (RectMeasurer) dispatchStatic(78676, cornerTreatments);
     }
 
     // Routes a selector to the matching field; the selector is reduced by a runtime seed.

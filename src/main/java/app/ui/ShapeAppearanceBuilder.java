@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.google.android.material.shape.EdgeTreatment;
+
 /**
  * Mutable builder for ShapeAppearance. Setters return this so calls chain, and build hands the
  * builder itself to the ShapeAppearance constructor.
@@ -11,12 +13,12 @@ public final class ShapeAppearanceBuilder {
      */
     public DrawOps bottomLeftCorner = ShapeTreatmentFactory.defaultCorner();
     public RectMeasurer bottomLeftCornerSize = new AbsoluteCornerSize(0.0f);
-    public BaseRenderer bottomEdge = ShapeTreatmentFactory.defaultEdge();
+    public EdgeTreatment bottomEdge = ShapeTreatmentFactory.defaultEdge();
     public DrawOps bottomRightCorner = ShapeTreatmentFactory.defaultCorner();
     public RectMeasurer bottomRightCornerSize = new AbsoluteCornerSize(0.0f);
-    public BaseRenderer leftEdge = ShapeTreatmentFactory.defaultEdge();
-    public BaseRenderer rightEdge = ShapeTreatmentFactory.defaultEdge();
-    public BaseRenderer topEdge = ShapeTreatmentFactory.defaultEdge();
+    public EdgeTreatment leftEdge = ShapeTreatmentFactory.defaultEdge();
+    public EdgeTreatment rightEdge = ShapeTreatmentFactory.defaultEdge();
+    public EdgeTreatment topEdge = ShapeTreatmentFactory.defaultEdge();
     public DrawOps topLeftCorner = ShapeTreatmentFactory.defaultCorner();
     public RectMeasurer topLeftCornerSize = new AbsoluteCornerSize(0.0f);
     public DrawOps topRightCorner = ShapeTreatmentFactory.defaultCorner();
@@ -34,20 +36,20 @@ public final class ShapeAppearanceBuilder {
         return (DrawOps) staticDispatch(171686, shapeAppearanceBuilder);
     }
 
-    public static BaseRenderer getLeftEdge(ShapeAppearanceBuilder shapeAppearanceBuilder) {
-        return (BaseRenderer) staticDispatch(166916, shapeAppearanceBuilder);
+    public static EdgeTreatment getLeftEdge(ShapeAppearanceBuilder shapeAppearanceBuilder) {
+        return (EdgeTreatment) staticDispatch(166916, shapeAppearanceBuilder);
     }
 
-    public static BaseRenderer getRightEdge(ShapeAppearanceBuilder shapeAppearanceBuilder) {
-        return (BaseRenderer) staticDispatch(57250, shapeAppearanceBuilder);
+    public static EdgeTreatment getRightEdge(ShapeAppearanceBuilder shapeAppearanceBuilder) {
+        return (EdgeTreatment) staticDispatch(57250, shapeAppearanceBuilder);
     }
 
-    public static BaseRenderer getTopEdge(ShapeAppearanceBuilder shapeAppearanceBuilder) {
-        return (BaseRenderer) staticDispatch(233676, shapeAppearanceBuilder);
+    public static EdgeTreatment getTopEdge(ShapeAppearanceBuilder shapeAppearanceBuilder) {
+        return (EdgeTreatment) staticDispatch(233676, shapeAppearanceBuilder);
     }
 
-    public static BaseRenderer getBottomEdge(ShapeAppearanceBuilder shapeAppearanceBuilder) {
-        return (BaseRenderer) staticDispatch(119235, shapeAppearanceBuilder);
+    public static EdgeTreatment getBottomEdge(ShapeAppearanceBuilder shapeAppearanceBuilder) {
+        return (EdgeTreatment) staticDispatch(119235, shapeAppearanceBuilder);
     }
 
     public static RectMeasurer getBottomLeftCornerSize(ShapeAppearanceBuilder shapeAppearanceBuilder) {
@@ -86,7 +88,7 @@ public final class ShapeAppearanceBuilder {
         return (ShapeAppearanceBuilder) dispatch(45299, rectMeasurer);
     }
 
-    public ShapeAppearanceBuilder setBottomEdge(BaseRenderer baseRenderer) {
+    public ShapeAppearanceBuilder setBottomEdge(EdgeTreatment baseRenderer) {
         return (ShapeAppearanceBuilder) dispatch(176423, baseRenderer);
     }
 
@@ -122,19 +124,19 @@ public final class ShapeAppearanceBuilder {
         return (ShapeAppearanceBuilder) dispatch(121588, Integer.valueOf(i), Float.valueOf(f));
     }
 
-    public ShapeAppearanceBuilder setAllEdges(BaseRenderer baseRenderer) {
+    public ShapeAppearanceBuilder setAllEdges(EdgeTreatment baseRenderer) {
         return (ShapeAppearanceBuilder) dispatch(219334, baseRenderer);
     }
 
-    public ShapeAppearanceBuilder setLeftEdge(BaseRenderer baseRenderer) {
+    public ShapeAppearanceBuilder setLeftEdge(EdgeTreatment baseRenderer) {
         return (ShapeAppearanceBuilder) dispatch(59618, baseRenderer);
     }
 
-    public ShapeAppearanceBuilder setRightEdge(BaseRenderer baseRenderer) {
+    public ShapeAppearanceBuilder setRightEdge(EdgeTreatment baseRenderer) {
         return (ShapeAppearanceBuilder) dispatch(212195, baseRenderer);
     }
 
-    public ShapeAppearanceBuilder setTopEdge(BaseRenderer baseRenderer) {
+    public ShapeAppearanceBuilder setTopEdge(EdgeTreatment baseRenderer) {
         return (ShapeAppearanceBuilder) dispatch(90612, baseRenderer);
     }
 
@@ -165,7 +167,7 @@ public final class ShapeAppearanceBuilder {
     public ShapeAppearanceBuilder() {
     }
 
-    public ShapeAppearanceBuilder(ShapeAppearance shapeAppearance) {
+    public ShapeAppearanceBuilder(ShapeAppearanceModel shapeAppearance) {
         // Only references are copied, so the builder and the source appearance share the same
         // treatment and size objects.
         this.topLeftCorner = shapeAppearance.topLeftCorner;
@@ -214,8 +216,8 @@ public final class ShapeAppearanceBuilder {
         return (ShapeAppearanceBuilder) dispatch(14, Integer.valueOf(i), rectMeasurer);
     }
 
-    public ShapeAppearance build() {
-        return (ShapeAppearance) dispatch(205025, new Object[0]);
+    public ShapeAppearanceModel build() {
+        return (ShapeAppearanceModel) dispatch(205025, new Object[0]);
     }
 
     // routes an encoded call id to its implementation; setters return this builder
@@ -225,7 +227,7 @@ public final class ShapeAppearanceBuilder {
         int caseId = i % (0xda144913 ^ SeedGenerator.getSeed());
         if (caseId == 1) {
             // The ShapeAppearance constructor reads its values from this builder.
-            return new ShapeAppearance(this, null);
+            return new ShapeAppearanceModel(this, null);
         }
         if (caseId == 2) {
             float floatValue = ((Float) args[0]).floatValue();
@@ -246,12 +248,12 @@ public final class ShapeAppearanceBuilder {
                     // from the treatment's radius when one exists.
                     return setTopLeftCorner(drawOps).setTopRightCorner(drawOps).setBottomRightCorner(drawOps).setBottomLeftCorner(drawOps);
                 case 6:
-                    BaseRenderer baseRenderer = (BaseRenderer) args[0];
+                    EdgeTreatment baseRenderer = (EdgeTreatment) args[0];
                     // One edge treatment goes to all four edges, in the order left, top, right,
                     // bottom.
                     return setLeftEdge(baseRenderer).setTopEdge(baseRenderer).setRightEdge(baseRenderer).setBottomEdge(baseRenderer);
                 case 7:
-                    this.bottomEdge = (BaseRenderer) args[0];
+                    this.bottomEdge = (EdgeTreatment) args[0];
                     return this;
                 case 8:
                     // The corner is set first, which may set a size from its radius. The explicit
@@ -302,13 +304,13 @@ public final class ShapeAppearanceBuilder {
                     this.bottomRightCornerSize = (RectMeasurer) args[0];
                     return this;
                 case 18:
-                    this.leftEdge = (BaseRenderer) args[0];
+                    this.leftEdge = (EdgeTreatment) args[0];
                     return this;
                 case 19:
-                    this.rightEdge = (BaseRenderer) args[0];
+                    this.rightEdge = (EdgeTreatment) args[0];
                     return this;
                 case 20:
-                    this.topEdge = (BaseRenderer) args[0];
+                    this.topEdge = (EdgeTreatment) args[0];
                     return this;
                 case 21:
                     // The explicit size is applied after the corner, so it overrides any

@@ -7,23 +7,25 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.ContextThemeWrapper;
 
+import com.google.android.material.shape.EdgeTreatment;
+
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 public class ShapeAppearanceModel {
-    public static final CornerSize defaultCornerSize = new RelativeCornerSize(0.5f);
-    public CornerTreatment bottomLeftCorner;
-    public CornerSize bottomLeftCornerSize;
+    public static final RectMeasurer defaultCornerSize = new ScaleFactor(0.5f);
+    public DrawOps bottomLeftCorner;
+    public RectMeasurer bottomLeftCornerSize;
     public EdgeTreatment bottomEdge;
-    public CornerTreatment bottomRightCorner;
-    public CornerSize bottomRightCornerSize;
+    public DrawOps bottomRightCorner;
+    public RectMeasurer bottomRightCornerSize;
     public EdgeTreatment leftEdge;
     public EdgeTreatment rightEdge;
     public EdgeTreatment topEdge;
-    public CornerTreatment topLeftCorner;
-    public CornerSize topLeftCornerSize;
-    public CornerTreatment topRightCorner;
-    public CornerSize topRightCornerSize;
+    public DrawOps topLeftCorner;
+    public RectMeasurer topLeftCornerSize;
+    public DrawOps topRightCorner;
+    public RectMeasurer topRightCornerSize;
 
     public ShapeAppearanceModel() {
         this.topLeftCorner = ShapeTreatmentFactory.createCornerTreatment();
@@ -55,7 +57,7 @@ public class ShapeAppearanceModel {
         this.leftEdge = ShapeAppearanceBuilder.getLeftEdge(builder);
     }
 
-    public ShapeAppearanceModel(ShapeAppearanceBuilder builder, ModelCreationToken token) {
+    public ShapeAppearanceModel(ShapeAppearanceBuilder builder, EmptyMarker token) {
         this(builder);
     }
 
@@ -63,7 +65,7 @@ public class ShapeAppearanceModel {
         return dispatchInstance(index, args);
     }
 
-    public static ShapeAppearanceBuilder builderFromAttributesWithDefault(Context context, AttributeSet set, int defStyleAttr, int defStyleRes, CornerSize cornerSize) {
+    public static ShapeAppearanceBuilder builderFromAttributesWithDefault(Context context, AttributeSet set, int defStyleAttr, int defStyleRes, RectMeasurer cornerSize) {
         return (ShapeAppearanceBuilder) dispatchStatic(14345, context, set, defStyleAttr, defStyleRes, cornerSize);
     }
 
@@ -75,12 +77,12 @@ public class ShapeAppearanceModel {
         return (ShapeAppearanceBuilder) dispatchStatic(47719, context, set, defStyleAttr, defStyleRes);
     }
 
-    public static ShapeAppearanceBuilder builderFromAttributesWithDefault(Context context, int styleResId, int overlayResId, CornerSize cornerSize) {
+    public static ShapeAppearanceBuilder builderFromAttributesWithDefault(Context context, int styleResId, int overlayResId, RectMeasurer cornerSize) {
         return (ShapeAppearanceBuilder) dispatchStatic(47718, context, styleResId, overlayResId, cornerSize);
     }
 
-    public static CornerSize getCornerSize(TypedArray array, int attribute, CornerSize cornerSize) {
-        return (CornerSize) dispatchStatic(221754, array, attribute, cornerSize);
+    public static RectMeasurer getCornerSize(TypedArray array, int attribute, RectMeasurer cornerSize) {
+        return (RectMeasurer) dispatchStatic(221754, array, attribute, cornerSize);
     }
 
     public static ShapeAppearanceBuilder builder() {
@@ -114,7 +116,7 @@ public class ShapeAppearanceModel {
                     Context context = (Context) args[0];
                     int styleResId = (Integer) args[1];
                     int overlayResId = (Integer) args[2];
-                    CornerSize x = (CornerSize) args[3];
+                    RectMeasurer x = (RectMeasurer) args[3];
                     ContextThemeWrapper contextWrapper = new ContextThemeWrapper(context, styleResId);
                     if (overlayResId != 0) {
                         contextWrapper = new ContextThemeWrapper(contextWrapper, overlayResId);
@@ -150,11 +152,11 @@ public class ShapeAppearanceModel {
                         int i3 = obtainStyledAttributes.getInt(ResourceIds8.cornerFamilyTopLeft, i1);
                         int i4 = obtainStyledAttributes.getInt(ResourceIds8.cornerFamilyBottomRight, i1);
                         int i5 = obtainStyledAttributes.getInt(ResourceIds8.cornerFamilyBottomLeft, i1);
-                        CornerSize cornerSize = getCornerSize(obtainStyledAttributes, ResourceIds8.cornerSize, x);
-                        CornerSize cornerSize1 = getCornerSize(obtainStyledAttributes, ResourceIds8.cornerSizeTopRight, cornerSize);
-                        CornerSize cornerSize2 = getCornerSize(obtainStyledAttributes, ResourceIds8.cornerSizeTopLeft, cornerSize);
-                        CornerSize cornerSize3 = getCornerSize(obtainStyledAttributes, ResourceIds8.cornerSizeBottomRight, cornerSize);
-                        CornerSize cornerSize4 = getCornerSize(obtainStyledAttributes, ResourceIds8.cornerSizeBottomLeft, cornerSize);
+                        RectMeasurer cornerSize = getCornerSize(obtainStyledAttributes, ResourceIds8.cornerSize, x);
+                        RectMeasurer cornerSize1 = getCornerSize(obtainStyledAttributes, ResourceIds8.cornerSizeTopRight, cornerSize);
+                        RectMeasurer cornerSize2 = getCornerSize(obtainStyledAttributes, ResourceIds8.cornerSizeTopLeft, cornerSize);
+                        RectMeasurer cornerSize3 = getCornerSize(obtainStyledAttributes, ResourceIds8.cornerSizeBottomRight, cornerSize);
+                        RectMeasurer cornerSize4 = getCornerSize(obtainStyledAttributes, ResourceIds8.cornerSizeBottomLeft, cornerSize);
                         return new ShapeAppearanceBuilder().setTopRightCornerSizeAtFromSize(i2, cornerSize1).setTopLeftCornerSizeAtFromSize(i3, cornerSize2).setBottomRightCornerSizeAtFromSize(i4, cornerSize3).setBottomLeftCornerSizeAtFromSize(i5, cornerSize4);
                     } finally {
                         obtainStyledAttributes.recycle();
@@ -175,7 +177,7 @@ public class ShapeAppearanceModel {
                     AttributeSet set = (AttributeSet) args[1];
                     int defStyleAttr = (Integer) args[2];
                     int defStyleRes = (Integer) args[3];
-                    CornerSize x = (CornerSize) args[4];
+                    RectMeasurer x = (RectMeasurer) args[4];
                     int[] attrs = ResourceIds8.shapeAppearanceViewAttrs;
                     // Class, parameter type and method are looked up by decoded names and invoked reflectively on the context.
                     Class<?> targetClass = Class.forName(StringDecoder.decode("",
@@ -211,7 +213,7 @@ public class ShapeAppearanceModel {
                 case 42: {
                     TypedArray android = (TypedArray) args[0];
                     int attribute = (Integer) args[1];
-                    CornerSize cornerSize = (CornerSize) args[2];
+                    RectMeasurer cornerSize = (RectMeasurer) args[2];
                     TypedValue value = android.peekValue(attribute);
                     if (value == null) {
                         return cornerSize;
@@ -220,7 +222,7 @@ public class ShapeAppearanceModel {
                         return new AbsoluteCornerSize(TypedValue.complexToDimensionPixelSize(value.data, android.getResources().getDisplayMetrics()));
                     }
                     if (value.type == 6) {
-                        return new RelativeCornerSize(value.getFraction(1.0f, 1.0f));
+                        return new ScaleFactor(value.getFraction(1.0f, 1.0f));
                     }
                     return cornerSize;
                 }
@@ -236,24 +238,24 @@ public class ShapeAppearanceModel {
         return (EdgeTreatment) dispatchInstance(31005);
     }
 
-    public CornerTreatment getBottomLeftCorner() {
-        return (CornerTreatment) dispatchInstance(47694);
+    public DrawOps getBottomLeftCorner() {
+        return (DrawOps) dispatchInstance(47694);
     }
 
-    public CornerSize getBottomLeftCornerSize() {
-        return (CornerSize) dispatchInstance(164511);
+    public RectMeasurer getBottomLeftCornerSize() {
+        return (RectMeasurer) dispatchInstance(164511);
     }
 
     public EdgeTreatment getLeftEdge() {
         return (EdgeTreatment) dispatchInstance(169282);
     }
 
-    public CornerTreatment getBottomRightCorner() {
-        return (CornerTreatment) dispatchInstance(152592);
+    public DrawOps getBottomRightCorner() {
+        return (DrawOps) dispatchInstance(152592);
     }
 
-    public CornerSize getBottomRightCornerSize() {
-        return (CornerSize) dispatchInstance(107297);
+    public RectMeasurer getBottomRightCornerSize() {
+        return (RectMeasurer) dispatchInstance(107297);
     }
 
     public EdgeTreatment getRightEdge() {
@@ -264,20 +266,20 @@ public class ShapeAppearanceModel {
         return (EdgeTreatment) dispatchInstance(121604);
     }
 
-    public CornerTreatment getTopRightCorner() {
-        return (CornerTreatment) dispatchInstance(104919);
+    public DrawOps getTopRightCorner() {
+        return (DrawOps) dispatchInstance(104919);
     }
 
-    public CornerSize getTopRightCornerSize() {
-        return (CornerSize) dispatchInstance(224120);
+    public RectMeasurer getTopRightCornerSize() {
+        return (RectMeasurer) dispatchInstance(224120);
     }
 
-    public CornerTreatment getTopLeftCorner() {
-        return (CornerTreatment) dispatchInstance(143061);
+    public DrawOps getTopLeftCorner() {
+        return (DrawOps) dispatchInstance(143061);
     }
 
-    public CornerSize getTopLeftCornerSize() {
-        return (CornerSize) dispatchInstance(205046);
+    public RectMeasurer getTopLeftCornerSize() {
+        return (RectMeasurer) dispatchInstance(205046);
     }
 
     public boolean isRoundRect(RectF rect) {
@@ -292,7 +294,7 @@ public class ShapeAppearanceModel {
         return (ShapeAppearanceModel) dispatchInstance(154987, cornerSize);
     }
 
-    public ShapeAppearanceModel withCornerSize(CornerSize cornerSize) {
+    public ShapeAppearanceModel withCornerSize(RectMeasurer cornerSize) {
         return (ShapeAppearanceModel) dispatchInstance(233660, cornerSize);
     }
 
@@ -342,7 +344,7 @@ public class ShapeAppearanceModel {
                 return toBuilder().setAllCornerSizes(cornerSize).build();
             }
             case 28: {
-                CornerSize cornerSize = (CornerSize) args[0];
+                RectMeasurer cornerSize = (RectMeasurer) args[0];
                 return toBuilder().setAllCornerSizesFromSize(cornerSize).build();
             }
             case 29: {
