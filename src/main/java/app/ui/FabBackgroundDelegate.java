@@ -48,7 +48,7 @@ public class FabBackgroundDelegate extends MatrixTarget {
         int index = i % (0xda144913 ^ SeedGenerator.getSeed());
         switch (index) {
             case 4:
-                ShapeModel model = Preconditions.checkNotNull(this.shapeModel);
+                ShapeAppearanceModel model = Preconditions.checkNotNull(this.shapeModel);
                 return new StatefulProxy(model);
             case 6:
                 return Float.valueOf(this.view.getElevation());

@@ -43,7 +43,7 @@ public class StrokeBorderDrawable extends Drawable {
     public float strokeWidth;
     public ColorStateList colorStateList;
     public int defaultColor;
-    public ShapeModel shape;
+    public ShapeAppearanceModel shape;
 
     public Object dispatch(int selector, Object... args) {
         return this.dispatchInternal(selector, args);
@@ -82,8 +82,8 @@ public class StrokeBorderDrawable extends Drawable {
         return (Boolean) this.dispatchInternal(183581, rect);
     }
 
-    public ShapeModel getShape() {
-        return (ShapeModel) dispatchInternal(205026);
+    public ShapeAppearanceModel getShape() {
+        return (ShapeAppearanceModel) dispatchInternal(205026);
     }
 
     @Override
@@ -123,7 +123,7 @@ public class StrokeBorderDrawable extends Drawable {
         dispatchInternal(35765, topColor, upperColor, bottomColor, lowerColor);
     }
 
-    public void setShape(ShapeModel shapeModel) {
+    public void setShape(ShapeAppearanceModel shapeModel) {
 
         dispatchInternal(181190, shapeModel);
 
@@ -141,7 +141,7 @@ public class StrokeBorderDrawable extends Drawable {
 
     }
 
-    public StrokeBorderDrawable(ShapeModel shapeModel) {
+    public StrokeBorderDrawable(ShapeAppearanceModel shapeModel) {
 
         this.borderHelper = ShapePathProvider.getInstance();
         this.path = new Path();
@@ -200,7 +200,7 @@ public class StrokeBorderDrawable extends Drawable {
                 this.lowerColor = lower;
                 return null;
             case 6:
-                this.shape = (ShapeModel) args[0];
+                this.shape = (ShapeAppearanceModel) args[0];
                 this.invalidateSelf();
                 return null;
             case 8:
@@ -223,7 +223,7 @@ public class StrokeBorderDrawable extends Drawable {
                 copyBounds(this.boundsCopy);
                 this.drawBounds.set(this.boundsCopy);
                 // The radius is capped at half the width, so the corners can never overlap.
-                float radius = Math.min(this.shape.getTopLeftCornerSize().getSize(getBoundsF()), this.drawBounds.width() / 2.0f);
+                float radius = Math.min(this.shape.getTopLeftCornerSize().measureRect(getBoundsF()), this.drawBounds.width() / 2.0f);
                 // Only round-rect shapes are drawn; any other shape draws nothing.
                 if (this.shape.isRoundRect(getBoundsF())) {
                     this.drawBounds.inset(halfStroke, halfStroke);
@@ -238,7 +238,7 @@ public class StrokeBorderDrawable extends Drawable {
             case 12:
                 Outline outline = (Outline) args[0];
                 if (this.shape.isRoundRect(getBoundsF())) {
-                    float cornerRadius = this.shape.getTopLeftCornerSize().getSize(getBoundsF());
+                    float cornerRadius = this.shape.getTopLeftCornerSize().measureRect(getBoundsF());
                     outline.setRoundRect(this.getBounds(), cornerRadius);
                     return null;
                 }
@@ -246,7 +246,7 @@ public class StrokeBorderDrawable extends Drawable {
                 this.copyBounds(this.boundsCopy);
                 this.drawBounds.set(this.boundsCopy);
                 this.borderHelper.calculatePath(this.shape, 1.0f, this.drawBounds, this.path);
-                OutlineHelper.setOutlinePath(outline, this.path);
+                DrawableUtils.setOutlinePath(outline, this.path);
                 return null;
             case 13:
                 Rect padding = (Rect) args[0];

@@ -25,7 +25,7 @@ public class TintedFrameLayout extends FrameLayout {
     public PorterDuff.Mode tintMode;
     public final float pressedAlpha;
     public int shapeStyle;
-    public ShapeModel shapeAppearance;
+    public ShapeAppearanceModel shapeAppearance;
     public final float rippleAlpha;
     public final int maxWidth;
     public final int maxHeight;
@@ -90,7 +90,7 @@ public class TintedFrameLayout extends FrameLayout {
         shapeStyle = a.getInt(ResourceIds8.TintedFrameLayout_shapeStyle, 0);
         if (a.hasValue(ResourceIds8.TintedFrameLayout_shapeAppearance)
                 || a.hasValue(ResourceIds8.TintedFrameLayout_shapeAppearanceOverlay)) {
-            shapeAppearance = ShapeModel.builderFromAttributes(context, attrs, 0, 0).build();
+            shapeAppearance = ShapeAppearanceModel.builder(context, attrs, 0, 0).build();
         }
         rippleAlpha = a.getFloat(ResourceIds8.TintedFrameLayout_rippleAlpha, 1f);
         setBackgroundTintList(ResourceUtils2.getColorStateList(context, a, ResourceIds8.TintedFrameLayout_backgroundTint));
