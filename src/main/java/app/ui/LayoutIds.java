@@ -1133,4 +1133,5 @@ public final class LayoutIds {
     public static int res2130903208 = 2130903208;
     public static int listItem = R.layout.list_item;
     public static int configAttr = R.attr.minTouchTargetSize;
+    public static int backgroundColor = R.attr.dialogBackgroundColor;
 }

@@ -1,9 +1,9 @@
 package app.ui;
 
-public class ShapeProvider implements ShapeSource {
+public class ShapeProvider implements PathFactory {
     @Override
-    public ValueFlagPair createShape(float progressLinear, float start, float end, float pivotTarget) {
-        return (ValueFlagPair) dispatchShape(97999, progressLinear, start, end, pivotTarget);
+    public ColorValue createPath(float progressLinear, float start, float end, float pivotTarget) {
+        return (ColorValue) dispatchShape(97999, progressLinear, start, end, pivotTarget);
     }
 
     @Override
@@ -18,7 +18,7 @@ public class ShapeProvider implements ShapeSource {
                 float start = (float) args[1];
                 float end = (float) args[2];
                 float pivotTarget = (float) args[3];
-                return ValueFlagPair.of(255, AnimModel.interpolate(0, 255, start, end, progressLinear));
+                return ColorValue.of(255, TransitionUtils.lerpInt(0, 255, start, end, progressLinear));
         }
         return null;
     }

@@ -17,7 +17,7 @@ public class TintableDrawableWrapper extends Drawable implements ShapeAppearance
     public WrapperState state;
 
     public TintableDrawableWrapper(ShapeAppearanceModel shapeAppearanceModel) {
-        this(new WrapperState(new ShapeModelDrawable(shapeAppearanceModel)));
+        this(new WrapperState(new AnimationSource(shapeAppearanceModel)));
     }
 
     public TintableDrawableWrapper(WrapperState state) {

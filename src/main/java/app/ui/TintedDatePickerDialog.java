@@ -7,6 +7,8 @@ import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 
+import com.google.android.material.dialog.InsetDialogOnTouchListener;
+
 /**
  * DatePickerDialog with a tinted background.
  */
@@ -59,7 +61,7 @@ public class TintedDatePickerDialog extends DatePickerDialog {
                 getWindow().setBackgroundDrawable(background);
 
                 getWindow().getDecorView().setOnTouchListener(
-                    new TouchListener(this, paddingRect)
+                    new InsetDialogOnTouchListener(this, paddingRect)
                 );
                 return null;
             default:

@@ -1,0 +1,8 @@
+package app.ui;
+
+/** Style, attribute and layout resources. */
+public final class ResourceIds9 {
+    public static int datePickerDialogStyle = R.style.DatePickerDialogStyle;
+    public static int linearIndicatorStyle = R.style.LinearIndicatorStyle;
+    public static int sheetLayout = R.layout.sheet_dialog;
+}
