@@ -43,16 +43,16 @@ public class FlagTable {
     }
 
     public int getByteLength() {
-        return computeFlagBytes() + entries.getTableSize();
+        return computeFlagBytes() + entries.getTotalSize();
     }
 
 
     public void writeTo(ByteArrayOutputStream stream) throws IOException {
         header.writeTo(stream);
-        stream.write(new byte[]{(byte) ByteEncoding.getLastId(), 0,0, 0});
-        stream.write(ByteEncoding.encodeIntValue(count));
+        stream.write(new byte[]{(byte) ResourceMapEncoder.getLastId(), 0,0, 0});
+        stream.write(ResourceMapEncoder.encodeIntValue(count));
         for (int value : flags) {
-            stream.write(ByteEncoding.encodeIntValue(value));
+            stream.write(ResourceMapEncoder.encodeIntValue(value));
         }
         entries.writeTo(stream);
     }
