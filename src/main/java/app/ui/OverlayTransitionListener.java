@@ -3,6 +3,8 @@ package app.ui;
 import android.transition.Transition;
 import android.view.View;
 
+import com.google.android.material.internal.ViewUtils;
+
 /**
  * While the transition runs, this shows overlayContent in overlayView's overlay and hides
  * firstView and secondView. When the transition ends, it undoes both.
@@ -53,12 +55,12 @@ public class OverlayTransitionListener extends TransitionListenerAdapter {
                 if (!OverlayTransition.isRunning(this.transition)) {
                     this.firstView.setAlpha(1.0f);
                     this.secondView.setAlpha(1.0f);
-                    DensityUtil.getOverlay(this.overlayView).remove(this.overlayContent);
+                    ViewUtils.getOverlay(this.overlayView).remove(this.overlayContent);
                 }
                 return null;
             case 1672:
                 Transition transition2 = (Transition) args[0];
-                DensityUtil.getOverlay(this.overlayView).add(this.overlayContent);
+                ViewUtils.getOverlay(this.overlayView).add(this.overlayContent);
                 // Both views become fully transparent here. Only the end case sets alpha back to
                 // 1.
                 this.firstView.setAlpha(0.0f);
