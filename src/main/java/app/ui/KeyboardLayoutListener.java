@@ -5,6 +5,8 @@ import android.graphics.Color;
 import android.util.DisplayMetrics;
 import android.view.ViewTreeObserver;
 
+import com.google.android.material.internal.ContextUtils;
+
 /**
  * A global layout listener that tells the {@link KeyboardAwareView} where it sits on the screen: at the top, at the
  * screen edges, and at the bottom above a navigation bar that is not transparent.
@@ -41,7 +43,7 @@ public class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                         || (KeyboardAwareView.locationOf(layoutView)[0] + layoutView.getWidth()) == 0;
         layoutView.setHidden(shouldHide);
 
-        Activity activity = ActivityUtils.findActivity(layoutView.getContext());
+        Activity activity = ContextUtils.getActivity(layoutView.getContext());
         if (activity != null) {
             DisplayMetrics metricsWithSize = new DisplayMetrics();
             activity.getWindowManager().getDefaultDisplay().getRealMetrics(metricsWithSize);
