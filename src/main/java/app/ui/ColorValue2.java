@@ -1,5 +1,9 @@
 package app.ui;
 
+import com.google.android.material.color.utilities.Cam16;
+import com.google.android.material.color.utilities.ColorUtils;
+import com.google.android.material.color.utilities.HctSolver;
+
 public final class ColorValue2 {
     public int colorValue;
     public double hue;
@@ -19,7 +23,7 @@ public final class ColorValue2 {
                 double hue = (double) args[0];
                 double chroma = (double) args[1];
                 double lightness = (double) args[2];
-                return new ColorValue2(ColorConverter.toArgb(hue, chroma, lightness));
+                return new ColorValue2(HctSolver.solveToInt(hue, chroma, lightness));
             case 10:
                 int colorValue = (int) args[0];
                 return new ColorValue2(colorValue);
@@ -70,17 +74,17 @@ public final class ColorValue2 {
                 return lightness;
             case 4: {
                 double chroma = (double) args[0];
-                this.applyColor(ColorConverter.toArgb(hue, chroma, lightness));
+                this.applyColor(HctSolver.solveToInt(hue, chroma, lightness));
                 return null;
             }
             case 5: {
                 double hue = (double) args[0];
-                this.applyColor(ColorConverter.toArgb(hue, chroma, lightness));
+                this.applyColor(HctSolver.solveToInt(hue, chroma, lightness));
                 return null;
             }
             case 6: {
                 double lightness = (double) args[0];
-                this.applyColor(ColorConverter.toArgb(hue, chroma, lightness));
+                this.applyColor(HctSolver.solveToInt(hue, chroma, lightness));
                 return null;
             }
             case 7:
@@ -88,10 +92,10 @@ public final class ColorValue2 {
             case 11: {
                 int colorValue = (int) args[0];
                 this.colorValue = colorValue;
-                ColorAppearance appearance = ColorAppearance.fromArgb(colorValue);
+                Cam16 appearance = Cam16.fromInt(colorValue);
                 hue = appearance.getHue();
                 chroma = appearance.getChroma();
-                lightness = VectorUtils.lightnessOf(colorValue);
+                lightness = ColorUtils.lstarFromArgb(colorValue);
                 return null;
             }
         }
