@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.google.android.material.resources.TextAppearance;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Configuration;
@@ -249,12 +250,12 @@ public class ColorResolver {
     }
 
     @Nullable
-    public static TextStyle getTextAppearance(
+    public static TextAppearance getTextAppearance(
             Context context, @NonNull TypedArray attributes, @StyleableRes int index) {
         if (attributes.hasValue(index)) {
             int resourceId = attributes.getResourceId(index, 0);
             if (resourceId != 0) {
-                return new TextStyle(context, resourceId);
+                return new TextAppearance(context, resourceId);
             }
         }
         return null;

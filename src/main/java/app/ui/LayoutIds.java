@@ -1134,4 +1134,8 @@ public final class LayoutIds {
     public static int listItem = R.layout.list_item;
     public static int configAttr = R.attr.minTouchTargetSize;
     public static int backgroundColor = R.attr.dialogBackgroundColor;
+    public static int defaultColor = android.R.attr.colorPrimary;
+    public static int DEFAULT_STYLE_RES = R.attr.linearIndicatorStyle;
+    public static int linearIndicatorStyleAttr = R.attr.linearIndicatorStyle;
+    public static int indicatorStyle = R.attr.circularIndicatorStyle;
 }

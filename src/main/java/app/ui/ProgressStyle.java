@@ -6,6 +6,9 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.resources.MaterialResources;
+
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
@@ -58,9 +61,9 @@ public abstract class ProgressStyle {
             Resources res = (Resources) result;
             int defRadius = res.getDimensionPixelSize(DimenIds.defaultRadius);
             TypedArray a = AttrReader.obtain(context, attrs, ResourceIds8.progressStyleAttrs, defStyleAttr, defStyleRes);
-            radius = ResourceUtils2.getDimensionPixelSize(context, a, ResourceIds8.radius, defRadius);
+            radius = MaterialResources.getDimensionPixelSize(context, a, ResourceIds8.radius, defRadius);
             int maxInnerRadius = radius / 2;  // avoid inner radius be bigger than Radius
-            innerRadius = Math.min(ResourceUtils2.getDimensionPixelSize(context, a, ResourceIds8.innerRadius, 0), maxInnerRadius);
+            innerRadius = Math.min(MaterialResources.getDimensionPixelSize(context, a, ResourceIds8.innerRadius, 0), maxInnerRadius);
             mode = a.getInt(ResourceIds8.mode, 0);
             style = a.getInt(ResourceIds8.style, 0);
             loadColorStates(context, a);
@@ -85,7 +88,7 @@ public abstract class ProgressStyle {
                     TypedArray a = (TypedArray) args[1];
 
                     if (!a.hasValue(ResourceIds8.colors)) {
-                        colors = new int[]{ColorUtil.resolveColor(context, LayoutIds.defaultColor, -1)};
+                        colors = new int[]{MaterialColors.getColor(context, LayoutIds.defaultColor, -1)};
                     } else if (a.peekValue(ResourceIds8.colors).type != TypedValue.TYPE_REFERENCE) {
                         /* Single colors */
                         colors = new int[]{a.getColor(ResourceIds8.colors, -1)};
@@ -196,7 +199,7 @@ public abstract class ProgressStyle {
                         float disabledAlpha = ta.getFloat(0, 0.2f);
                         ta.recycle();
 
-                        currentColor = ColorUtil.withAlpha(currentColor, (int) (disabledAlpha * 255));
+                        currentColor = MaterialColors.compositeARGBWithAlpha(currentColor, (int) (disabledAlpha * 255));
                     }
                     break;
 

@@ -18,13 +18,13 @@ public final class StyledView extends ProgressStyle {
   }
 
   public StyledView(Context context, AttributeSet attrs, int defStyle) {
-    this(context, attrs, defStyle, ProgressIndicator.DEFAULT_STYLE_ATTR);
+    this(context, attrs, defStyle, LinearIndicatorView.DEFAULT_STYLE_ATTR);
   }
 
   public StyledView(Context context, AttributeSet attrs, int defStyle, int defAttr) {
     super(context, attrs, defStyle, defAttr);
 
-    final TypedArray a = AttrReader.obtainAttributes(context, attrs, StyleableIds.STYLEABLE, LayoutIds.DEFAULT_STYLE_RES, ProgressIndicator.DEFAULT_STYLE_ATTR);
+    final TypedArray a = AttrReader.obtainAttributes(context, attrs, StyleableIds.STYLEABLE, LayoutIds.DEFAULT_STYLE_RES, LinearIndicatorView.DEFAULT_STYLE_ATTR);
     maxItems = a.getInt(StyleableIds.MAX_ITEMS, 1);
     layoutMode = a.getInt(StyleableIds.LAYOUT_MODE, 0);
     a.recycle();

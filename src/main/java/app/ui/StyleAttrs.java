@@ -1,0 +1,7 @@
+package app.ui;
+
+/** Attributes read from a text appearance style: its text size. */
+public final class StyleAttrs {
+    public static int[] attributes = R.styleable.TextSizeAppearance;
+    public static int sizeIndex = R.styleable.TextSizeAppearance_android_textSize;
+}
