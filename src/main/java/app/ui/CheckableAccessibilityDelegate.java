@@ -6,17 +6,15 @@ import android.view.accessibility.AccessibilityEvent;
 import androidx.core.view.AccessibilityDelegateCompat;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
-import com.google.android.material.internal.CheckableImageButton;
-
 /**
  * Accessibility delegate for {@link CheckableImageButton} that relays
  * checked state and pressability to the accessibility subsystem.
  */
 public class CheckableAccessibilityDelegate extends AccessibilityDelegateCompat {
 
-    public final CheckableImageButton state;
+    public final ToggleImageButton state;
 
-    public CheckableAccessibilityDelegate(CheckableImageButton button) {
+    public CheckableAccessibilityDelegate(ToggleImageButton button) {
         this.state = button;
     }
 
@@ -46,7 +44,7 @@ public class CheckableAccessibilityDelegate extends AccessibilityDelegateCompat 
                 View host2 = (View) args[0];
                 AccessibilityNodeInfoCompat nodeInfo = (AccessibilityNodeInfoCompat) args[1];
                 super.onInitializeAccessibilityNodeInfo(host2, nodeInfo);
-                nodeInfo.setCheckable(state.isPressable());
+                nodeInfo.setCheckable(state.getPressable());
                 nodeInfo.setChecked(state.isChecked());
                 return null;
             default:
