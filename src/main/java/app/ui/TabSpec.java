@@ -35,7 +35,7 @@ public class TabSpec {
         styleRes = TabSpecBuilder.styleResOf(builder);
     }
 
-    public TabSpec(TabSpecBuilder builder, TabSpecAccess access) {
+    public TabSpec(TabSpecBuilder builder, EmptyMarker access) {
         this(builder);
     }
 
