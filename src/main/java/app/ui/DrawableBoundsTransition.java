@@ -4,6 +4,8 @@ import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import com.google.android.material.animation.AnimationUtils;
+
 public class DrawableBoundsTransition extends BoundsHelper {
     @Override
     public void setBoundsBetween(
@@ -39,10 +41,10 @@ public class DrawableBoundsTransition extends BoundsHelper {
                     endFactor = easeIn(progress);
                 }
 
-                int left = AnimationMath.lerp(
+                int left = AnimationUtils.lerp(
                         (int) start.left, (int) end.left, startFactor
                 );
-                int right = AnimationMath.lerp(
+                int right = AnimationUtils.lerp(
                         (int) start.right, (int) end.right, endFactor
                 );
                 thumb.setBounds(left, thumb.getBounds().top, right, thumb.getBounds().bottom);

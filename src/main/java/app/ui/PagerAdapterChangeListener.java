@@ -4,10 +4,10 @@ import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 public class PagerAdapterChangeListener implements ViewPager.OnAdapterChangeListener {
-    public final ViewConfig owner;
+    public final DataAdapter owner;
     public boolean pendingRestore;
 
-    public PagerAdapterChangeListener(ViewConfig owner) {
+    public PagerAdapterChangeListener(DataAdapter owner) {
         this.owner = owner;
     }
 

@@ -23,8 +23,8 @@ public class Tab {
     public int viewId = View.NO_ID;
 
 
-    public Tag getViewTag() {
-        return (Tag) call(11921);
+    public BadgeContext getViewTag() {
+        return (BadgeContext) call(11921);
     }
 
     public CharSequence getViewContentDescription() {
@@ -47,8 +47,8 @@ public class Tab {
         return (Integer) call(176421);
     }
 
-    public Tag getOrCreateViewTag() {
-        return (Tag) call(83446);
+    public BadgeContext getOrCreateViewTag() {
+        return (BadgeContext) call(83446);
     }
 
     public int getPosition() {

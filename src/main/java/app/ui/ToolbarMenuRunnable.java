@@ -5,6 +5,8 @@ import android.widget.FrameLayout;
 import androidx.appcompat.view.menu.ActionMenuItemView;
 import androidx.appcompat.widget.Toolbar;
 
+import com.google.android.material.internal.ToolbarUtils;
+
 public class ToolbarMenuRunnable implements Runnable {
     public final BadgeContext badgeContext;
     public final FrameLayout container;
@@ -30,7 +32,7 @@ public class ToolbarMenuRunnable implements Runnable {
     private Object dispatch(int opcode, Object... args) {
         switch (opcode % (0xda144913 ^ SeedGenerator.getSeed())) {
             case 1906:
-                ActionMenuItemView actionMenuItemView = MenuItemFinder.findItemView(this.toolbar, this.menuItemId);
+                ActionMenuItemView actionMenuItemView = ToolbarUtils.getActionMenuItemView(this.toolbar, this.menuItemId);
                 if (actionMenuItemView != null) {
                     ViewOverlayHelper.applyResources(this.badgeContext, this.toolbar.getResources());
                     ViewOverlayHelper.attachOverlay(this.badgeContext, actionMenuItemView, this.container);
