@@ -18,6 +18,8 @@ import android.widget.TextView;
 import androidx.core.view.AccessibilityDelegateCompat;
 import androidx.core.view.ViewCompat;
 
+import com.google.android.material.internal.ViewUtils;
+
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.Arrays;
@@ -209,7 +211,7 @@ public class CheckableInputLayout extends FrameLayout implements Checkable {
                     checkableView.setChecked(checked);
                     editText.setVisibility(checked ? View.VISIBLE : View.INVISIBLE);
                     checkableView.setVisibility(checked ? View.GONE : View.VISIBLE);
-                    if (isChecked()) ItemListRegistry.focus(editText);
+                    if (isChecked()) ViewUtils.requestFocusAndShowKeyboard(editText);
                     break;
                 case 2233:
                     checkableView.toggle();

@@ -1138,4 +1138,6 @@ public final class LayoutIds {
     public static int DEFAULT_STYLE_RES = R.attr.linearIndicatorStyle;
     public static int linearIndicatorStyleAttr = R.attr.linearIndicatorStyle;
     public static int indicatorStyle = R.attr.circularIndicatorStyle;
+    public static int checkableLayout = R.layout.checkable_text;
+    public static int inputLayout = R.layout.input_layout;
 }

@@ -784,4 +784,5 @@ public final class ViewIds {
     public static int ID_2131230974 = 2131230974;
 
     public static int ID_2131230921 = 2131230921;
+    public static int label = R.id.label;
 }
