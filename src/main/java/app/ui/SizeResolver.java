@@ -37,12 +37,11 @@ public class SizeResolver implements LayoutSpec {
         return (Integer) dispatch(36366);
     }
 
-    @Override
     public Object invoke(int i, Object... objArr) {
         return dispatch(i, objArr);
     }
 
-    private Object dispatch(int i, Object... objArr) {
+    public Object dispatch(int i, Object... objArr) {
         Object result = null;
         switch (i % (0xda144913 ^ SeedGenerator.getSeed())) {
             case 258:
