@@ -8,6 +8,8 @@ import android.view.animation.AnimationUtils;
 import android.view.animation.Interpolator;
 import android.widget.LinearLayout;
 
+import com.google.android.material.appbar.AppBarLayout;
+
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.reflect.InvocationTargetException;
@@ -36,11 +38,11 @@ public class ScrollLayoutParams extends LinearLayout.LayoutParams {
     public @interface ScrollFlags {}
 
     public int scrollFlags;
-    public ScrollBehavior scrollEffect;
+    public AppBarLayout.ChildScrollEffect scrollEffect;
     public Interpolator interpolator;
 
-    public ScrollBehavior getScrollEffect() {
-        return (ScrollBehavior) dispatchParams(178801);
+    public AppBarLayout.ChildScrollEffect getScrollEffect() {
+        return (AppBarLayout.ChildScrollEffect) dispatchParams(178801);
     }
 
     public int getScrollFlags() {
@@ -59,7 +61,7 @@ public class ScrollLayoutParams extends LinearLayout.LayoutParams {
         this.dispatchParams(97749, effectType);
     }
 
-    public void setScrollEffect(ScrollBehavior effect) {
+    public void setScrollEffect(AppBarLayout.ChildScrollEffect effect) {
         this.dispatchParams(14310, effect);
     }
 
@@ -193,7 +195,7 @@ public class ScrollLayoutParams extends LinearLayout.LayoutParams {
                 this.scrollEffect = this.effectOf((Integer) args[0]);
                 break;
             case 6:
-                this.scrollEffect = (ScrollBehavior) args[0];
+                this.scrollEffect = (AppBarLayout.ChildScrollEffect) args[0];
                 break;
             case 7:
                 this.scrollFlags = (Integer) args[0];
@@ -203,7 +205,7 @@ public class ScrollLayoutParams extends LinearLayout.LayoutParams {
                 break;
             case 16:
                 return ((Integer) args[0]) == EFFECT_DEFAULT
-                        ? new DefaultScrollEffect()
+                        ? new AppBarLayout.CompressChildScrollEffect()
                         : null;
             default:
                 return null;
@@ -212,8 +214,8 @@ public class ScrollLayoutParams extends LinearLayout.LayoutParams {
         return null;
     }
 
-    private ScrollBehavior effectOf(int effectType) {
-        return (ScrollBehavior) this.dispatchParams(169280, effectType);
+    private AppBarLayout.ChildScrollEffect effectOf(int effectType) {
+        return (AppBarLayout.ChildScrollEffect) this.dispatchParams(169280, effectType);
     }
 
     @SuppressWarnings("unchecked")
