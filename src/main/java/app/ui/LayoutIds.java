@@ -1140,4 +1140,6 @@ public final class LayoutIds {
     public static int indicatorStyle = R.attr.circularIndicatorStyle;
     public static int checkableLayout = R.layout.checkable_text;
     public static int inputLayout = R.layout.input_layout;
+    public static int baseColor = R.attr.panelSurfaceColor;
+    public static int overlayColor = R.attr.panelOnSurfaceColor;
 }

@@ -14,6 +14,11 @@ import android.widget.FrameLayout;
 import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.core.view.ViewCompat;
 
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.internal.ViewUtils;
+import com.google.android.material.resources.MaterialResources;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
+
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
@@ -39,7 +44,7 @@ public class TintedFrameLayout extends FrameLayout {
     }
 
     public TintedFrameLayout(Context context, AttributeSet attrs) throws Throwable {
-        super(ThemeWrapperFactory.wrap(context, attrs, 0, 0), attrs);
+        super(MaterialThemeOverlay.wrap(context, attrs, 0, 0), attrs);
 
         context = getContext();
         int[] attrIds = ResourceIds8.TintedFrameLayout;
@@ -93,8 +98,8 @@ public class TintedFrameLayout extends FrameLayout {
             shapeAppearance = ShapeAppearanceModel.builder(context, attrs, 0, 0).build();
         }
         rippleAlpha = a.getFloat(ResourceIds8.TintedFrameLayout_rippleAlpha, 1f);
-        setBackgroundTintList(ResourceUtils2.getColorStateList(context, a, ResourceIds8.TintedFrameLayout_backgroundTint));
-        setBackgroundTintMode(ItemListRegistry.parseTintMode(a.getInt(ResourceIds8.TintedFrameLayout_backgroundTintMode, -1), PorterDuff.Mode.SRC_IN));
+        setBackgroundTintList(MaterialResources.getColorStateList(context, a, ResourceIds8.TintedFrameLayout_backgroundTint));
+        setBackgroundTintMode(ViewUtils.parseTintMode(a.getInt(ResourceIds8.TintedFrameLayout_backgroundTintMode, -1), PorterDuff.Mode.SRC_IN));
         pressedAlpha = a.getFloat(ResourceIds8.TintedFrameLayout_pressedAlpha, 1f);
         maxWidth = a.getDimensionPixelSize(ResourceIds8.TintedFrameLayout_maxWidth, -1);
         maxHeight = a.getDimensionPixelSize(ResourceIds8.TintedFrameLayout_maxHeight, -1);
@@ -110,7 +115,7 @@ public class TintedFrameLayout extends FrameLayout {
 
     private Drawable createBackground() {
         Drawable result;
-        int colorOverlay = ColorUtil.layerColors(this, LayoutIds.baseColor, LayoutIds.overlayColor, getRippleAlpha());
+        int colorOverlay = MaterialColors.layer(this, LayoutIds.baseColor, LayoutIds.overlayColor, getRippleAlpha());
         if (shapeAppearance != null) {
             result = AnimationHost.createShapeBackground(colorOverlay, shapeAppearance);
         } else {
