@@ -9,6 +9,9 @@ import android.view.ViewPropertyAnimator;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
+import com.google.android.material.animation.AnimationUtils;
+import com.google.android.material.behavior.HideBottomViewOnScrollBehavior.OnScrollStateChangedListener;
+
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 
@@ -41,7 +44,7 @@ public class FloatingActionButtonBehavior<V extends View> extends CoordinatorLay
   /**
    * Insertion-ordered with no duplicates, so a listener added twice is notified once.
    */
-  public final LinkedHashSet<OnStateChangedListener> listeners = new LinkedHashSet<>();
+  public final LinkedHashSet<OnScrollStateChangedListener> listeners = new LinkedHashSet<>();
 
   public ViewPropertyAnimator currentAnimator;
 
@@ -104,7 +107,7 @@ public class FloatingActionButtonBehavior<V extends View> extends CoordinatorLay
     return (Boolean) this.dispatchInstanceCall(69212, coordinatorLayout, child, directTargetChild, target, axes, type);
   }
 
-  public void addListener(OnStateChangedListener listener) {
+  public void addListener(OnScrollStateChangedListener listener) {
     this.dispatchInstanceCall(169265, listener);
   }
 
@@ -126,7 +129,7 @@ public class FloatingActionButtonBehavior<V extends View> extends CoordinatorLay
    *
    * @param listener The listener to remove.
    */
-  public void removeListener(OnStateChangedListener listener) {
+  public void removeListener(OnScrollStateChangedListener listener) {
     this.dispatchInstanceCall(73909, listener);
   }
 
@@ -216,7 +219,7 @@ public class FloatingActionButtonBehavior<V extends View> extends CoordinatorLay
     // with that seed.
     switch (tag % (0xda144913 ^ SeedGenerator.getSeed())) {
       case 1: {
-        OnStateChangedListener listener = (OnStateChangedListener) args[0];
+        OnScrollStateChangedListener listener = (OnScrollStateChangedListener) args[0];
         this.listeners.add(listener);
         break;
       }
@@ -230,7 +233,7 @@ public class FloatingActionButtonBehavior<V extends View> extends CoordinatorLay
         result = this.state == 2;
         break;
       case 5: {
-        OnStateChangedListener listener = (OnStateChangedListener) args[0];
+        OnScrollStateChangedListener listener = (OnScrollStateChangedListener) args[0];
         this.listeners.remove(listener);
         break;
       }
@@ -320,7 +323,7 @@ public class FloatingActionButtonBehavior<V extends View> extends CoordinatorLay
         this.state = (Integer) args[1];
         Iterator itr = this.listeners.iterator();
         while (itr.hasNext()) {
-          OnStateChangedListener one = (OnStateChangedListener) itr.next();
+          OnScrollStateChangedListener one = (OnScrollStateChangedListener) itr.next();
           one.onStateChanged(fab, this.state);
         }
         break;
@@ -336,8 +339,8 @@ public class FloatingActionButtonBehavior<V extends View> extends CoordinatorLay
         this.additionalOffset = (childHeight & params.bottomMargin) + (childHeight | params.bottomMargin);
         this.showDuration = InterpolatorResolver.resolveAttrInt(child.getContext(), ENTER_INTERPOLATOR_ATTR, ENTER_DURATION_DEFAULT);
         this.hideDuration = InterpolatorResolver.resolveAttrInt(child.getContext(), EXIT_INTERPOLATOR_ATTR, EXIT_DURATION_DEFAULT);
-        this.hideInterpolator = InterpolatorResolver.resolveInterpolator(child.getContext(), LINEAR_INTERPOLATOR_ATTR, InterpolatorType.enterInterpolator);
-        this.showInterpolator = InterpolatorResolver.resolveInterpolator(child.getContext(), LINEAR_INTERPOLATOR_ATTR, InterpolatorType.exitInterpolator);
+        this.hideInterpolator = InterpolatorResolver.resolveInterpolator(child.getContext(), LINEAR_INTERPOLATOR_ATTR, AnimationUtils.LINEAR_OUT_SLOW_IN_INTERPOLATOR);
+        this.showInterpolator = InterpolatorResolver.resolveInterpolator(child.getContext(), LINEAR_INTERPOLATOR_ATTR, AnimationUtils.FAST_OUT_LINEAR_IN_INTERPOLATOR);
         // The default Behavior returns false, so CoordinatorLayout lays out the child itself.
         result = super.onLayoutChild(parent, (V) child, layoutDirection);
         break;

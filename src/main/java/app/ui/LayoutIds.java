@@ -1142,4 +1142,7 @@ public final class LayoutIds {
     public static int inputLayout = R.layout.input_layout;
     public static int baseColor = R.attr.panelSurfaceColor;
     public static int overlayColor = R.attr.panelOnSurfaceColor;
+    public static int enterDuration = R.attr.bottomViewEnterDuration;
+    public static int exitDuration = R.attr.bottomViewExitDuration;
+    public static int easing = R.attr.bottomViewEasing;
 }
