@@ -81,6 +81,11 @@ public class AnimationSource extends Drawable {
 
     @Override
     public void draw(Canvas canvas) {
+        drawContent(canvas);
+    }
+
+    /** Fills the shape. */
+    public void drawContent(Canvas canvas) {
         int color = fillPaint.getColor();
         fillPaint.setAlpha(android.graphics.Color.alpha(color) * alpha / 255);
         canvas.drawPath(shapePath(), fillPaint);

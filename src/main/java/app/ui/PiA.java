@@ -1,0 +1,16 @@
+package app.ui;
+
+import android.graphics.RectF;
+
+/** Shape drawable with a content rectangle that subclasses may cut out of the drawn shape. */
+public class PiA extends AnimationSource {
+    public final RectF contentBounds = new RectF();
+
+    public PiA(ShapeAppearanceModel shape, Object unused) {
+        super(shape);
+    }
+
+    public Object dispatch(int id, Object... args) {
+        return null;
+    }
+}
