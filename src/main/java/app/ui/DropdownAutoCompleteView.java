@@ -18,6 +18,9 @@ import android.widget.ListAdapter;
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 import androidx.appcompat.widget.ListPopupWindow;
 
+import com.google.android.material.resources.MaterialResources;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
+
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
@@ -43,7 +46,7 @@ public class DropdownAutoCompleteView extends AppCompatAutoCompleteTextView {
 
     public DropdownAutoCompleteView(Context context, AttributeSet attrs, int defStyle) {
         super(
-                ThemeWrapper.wrap(context, attrs, defStyle, 0),
+                MaterialThemeOverlay.wrap(context, attrs, defStyle, 0),
                 attrs,
                 defStyle
         );
@@ -77,7 +80,7 @@ public class DropdownAutoCompleteView extends AppCompatAutoCompleteTextView {
                     );
             this.textColorValue = a.getColor(R.styleable.DropDownTextField_android_textColor, 0);
             this.dropDownTint =
-                    ResourceUtils2
+                    MaterialResources
                             .getColorStateList(
                                     ctx,
                                     a,
@@ -371,7 +374,7 @@ public class DropdownAutoCompleteView extends AppCompatAutoCompleteTextView {
         if (container != null
                 && container.isProvidingHint()
                 && super.getHint() == null
-                && DeviceChecks.isEmptyHintNeeded()) {
+                && DeviceChecks.isVendorC()) {
             setHint("");
         }
     }
