@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -15,6 +16,10 @@ public class AnimatedView extends AppCompatButton {
     public int originalHeight;
     public int collapsedSize = -1;
     public int iconSize;
+    public int originalWidth;
+    public boolean expanded = true;
+    public boolean animating;
+    public Drawable icon;
 
     public AnimatedView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -30,6 +35,10 @@ public class AnimatedView extends AppCompatButton {
     /** Padding on each side of the icon when shrunk. */
     public int getHorizontalInset() {
         return (getCollapsedSize() - iconSize) / 2;
+    }
+
+    public Drawable getIcon() {
+        return icon;
     }
 
     public int getMargin() {
@@ -54,5 +63,25 @@ public class AnimatedView extends AppCompatButton {
 
     public static int marginOf(AnimatedView view) {
         return view.extendedPaddingEnd;
+    }
+
+    public static boolean isExpanded(AnimatedView view) {
+        return view.expanded;
+    }
+
+    public static void setExpanded(AnimatedView view, boolean expanded) {
+        view.expanded = expanded;
+    }
+
+    public static void setAnimating(AnimatedView view, boolean animating) {
+        view.animating = animating;
+    }
+
+    public static void setSavedWidth(AnimatedView view, int width) {
+        view.originalWidth = width;
+    }
+
+    public static void setSavedHeight(AnimatedView view, int height) {
+        view.originalHeight = height;
     }
 }

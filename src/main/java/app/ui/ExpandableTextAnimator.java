@@ -89,7 +89,7 @@ public class ExpandableTextAnimator extends AnimatedViewBase {
                         (short) (RandomSource.nextInt2() ^ 0xffffc3ce));
                 if (holder.hasProperty(paddingStartKey)) {
                     PropertyValuesHolder[] holders = holder.getPropertyValues(paddingStartKey);
-                    holders[0].setFloatValues(ViewCompat.getPaddingStart(textView), this.sizes.getPaddingStart());
+                    holders[0].setFloatValues(ViewCompat.getPaddingStart(textView), this.sizes.getMarginTop());
                     holder.setPropertyValues(paddingStartKey, holders);
                 }
                 short endShift = (short) (RandomSource.nextInt2() ^ 0x1f8d);
@@ -105,7 +105,7 @@ public class ExpandableTextAnimator extends AnimatedViewBase {
                 String paddingEndKey = new String(endCodes, 0, endIndex);
                 if (holder.hasProperty(paddingEndKey)) {
                     PropertyValuesHolder[] holders = holder.getPropertyValues(paddingEndKey);
-                    holders[0].setFloatValues(ViewCompat.getPaddingEnd(textView), this.sizes.getPaddingEnd());
+                    holders[0].setFloatValues(ViewCompat.getPaddingEnd(textView), this.sizes.getMarginBottom());
                     holder.setPropertyValues(paddingEndKey, holders);
                 }
                 short fadeSalt = (short) (RandomSource.nextInt2() ^ 0xffff96b7);
@@ -153,7 +153,7 @@ public class ExpandableTextAnimator extends AnimatedViewBase {
                 }
                 layoutParams.width = this.sizes.getLayoutParams().width;
                 layoutParams.height = this.sizes.getLayoutParams().height;
-                ViewCompat.setPaddingRelative(textView, this.sizes.getPaddingStart(), textView.getPaddingTop(), this.sizes.getPaddingEnd(), textView.getPaddingBottom());
+                ViewCompat.setPaddingRelative(textView, this.sizes.getMarginTop(), textView.getPaddingTop(), this.sizes.getMarginBottom(), textView.getPaddingBottom());
                 textView.requestLayout();
                 return null;
             }
