@@ -51,7 +51,7 @@ public class PinEntryKeyHandler implements TextView.OnEditorActionListener,
                 int intValue = ((Integer) objArr[0]).intValue();
                 this.secondField.setChecked(intValue == 12);
                 this.firstField.setChecked(intValue == 10);
-                this.state.imeAction = intValue;
+                this.state.selection = intValue;
                 return null;
             case 5:
                 int intValue2 = ((Integer) objArr[0]).intValue();
@@ -94,7 +94,7 @@ public class PinEntryKeyHandler implements TextView.OnEditorActionListener,
                     EditText editText4 = (EditText) ((View) objArr[0]);
                     int intValue4 = ((Integer) objArr[1]).intValue();
                     KeyEvent event = (KeyEvent) objArr[2];
-                    valueOf = this.state.imeAction == 12 ?
+                    valueOf = this.state.selection == 12 ?
                             handleKeyAlternate(intValue4, event, editText4) :
                             handleKeyNormal(intValue4, event, editText4);
                     this.inProgress = false;

@@ -7,7 +7,7 @@ public final class ResourceIds2 {
     public static int sheetContainer = R.id.sheet_container;
     public static int celsiusToggle = R.id.celsius_toggle;
     public static int fahrenheitToggle = R.id.fahrenheit_toggle;
-    public static int toggleLabel = R.id.toggle_label;
+    public static int toggleLabel = R.id.label;
     public static int unitToggleGroup = R.id.unit_toggle_group;
     public static int firstUnitButton = R.id.first_unit_button;
     public static int secondUnitButton = R.id.second_unit_button;

@@ -3,4 +3,8 @@ package app.ui;
 /** String resources. */
 public final class StringIds {
     public static int itemDescription = R.string.item_description;
+    public static int celsiusLabelText = R.string.minute_label;
+    public static int fahrenheitLabelText = R.string.hour_label;
+    public static int fahrenheitHint = R.string.hour_click_hint;
+    public static int celsiusHint = R.string.minute_click_hint;
 }

@@ -12,6 +12,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.content.res.AppCompatResources;
 
+import com.google.android.material.button.MaterialButtonToggleGroup;
+import com.google.android.material.internal.ViewUtils;
+
 import java.lang.reflect.Field;
 import java.util.Locale;
 
@@ -29,7 +32,7 @@ public class UnitSelectorPanel implements PanelPresenter, SelectionChangeListene
 
     public final CheckableInputLayout celsiusButton;
     public final CheckableInputLayout fahrenheitButton;
-    public ActionPanel selector;
+    public MaterialButtonToggleGroup selector;
 
     public UnitSelectorPanel(LinearLayout container, PinState settings) throws Throwable {
         this.container = container;
@@ -58,8 +61,8 @@ public class UnitSelectorPanel implements PanelPresenter, SelectionChangeListene
         celsiusInput = celsiusButton.getInputContainer().getEditText();
         unitController = new PinEntryKeyHandler(fahrenheitButton, celsiusButton, settings);
 
-        fahrenheitButton.setAccessibilityDelegate(new FahrenheitInputDelegate(this, container.getContext(), StringIds.fahrenheitHint, settings));
-        celsiusButton.setAccessibilityDelegate(new CelsiusInputDelegate(this, container.getContext(), StringIds.celsiusHint, settings));
+        fahrenheitButton.setAccessibilityDelegate(new DescriptionAccessibilityDelegate(this, container.getContext(), StringIds.fahrenheitHint, settings));
+        celsiusButton.setAccessibilityDelegate(new DescriptionAccessibilityDelegate(this, container.getContext(), StringIds.celsiusHint, settings));
         updateState();
     }
 
@@ -96,7 +99,7 @@ public class UnitSelectorPanel implements PanelPresenter, SelectionChangeListene
         route(228584);
     }
 
-    public void applySelection(ActionPanel actionPanel, int buttonId, boolean isEnabled) {
+    public void applySelection(MaterialButtonToggleGroup actionPanel, int buttonId, boolean isEnabled) {
         route(2, actionPanel, buttonId, isEnabled);
     }
 
@@ -177,7 +180,7 @@ public class UnitSelectorPanel implements PanelPresenter, SelectionChangeListene
                 return null;
             }
             case 2: { // applySelection
-                ActionPanel panel = (ActionPanel) args[0];
+                MaterialButtonToggleGroup panel = (MaterialButtonToggleGroup) args[0];
                 int resId = (Integer) args[1];
                 boolean _restart = (Boolean) args[2];
                 if (!_restart) return null;
@@ -216,15 +219,15 @@ public class UnitSelectorPanel implements PanelPresenter, SelectionChangeListene
             }
             case 10: { // updateFields
                 selector = container.findViewById(ResourceIds2.unitToggleGroup);
-                selector.addCheckedListener(new UnitCheckedListener(this));
+                selector.addOnButtonCheckedListener(new UnitCheckedListener(this));
                 selector.setVisibility(0);
                 updateUnits();
                 return null;
             }
             case 11: { // updateUnits
-                ActionPanel panel = selector;
+                MaterialButtonToggleGroup panel = selector;
                 if (panel == null) return null;
-                panel.selectButton(settings.unit == 0 ? ResourceIds2.firstUnitButton : ResourceIds2.secondUnitButton);
+                panel.check(settings.unit == 0 ? ResourceIds2.firstUnitButton : ResourceIds2.secondUnitButton);
                 return null;
             }
             case 305: { // updateState
@@ -253,7 +256,7 @@ public class UnitSelectorPanel implements PanelPresenter, SelectionChangeListene
             case 2359: { // refresh
                 View focus = container.getFocusedChild();
                 if (focus != null) {
-                    DensityUtil.hideKeyboard(focus);
+                    ViewUtils.hideKeyboard(focus);
                 }
                 container.setVisibility(8);
                 return null;
