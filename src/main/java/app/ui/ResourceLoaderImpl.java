@@ -8,7 +8,7 @@ public class ResourceLoaderImpl implements ResourceLoader {
 
   public ResourceLoaderImpl() {}
 
-  public ResourceLoaderImpl(LoaderAccessMarker marker) {
+  public ResourceLoaderImpl(EmptyStub marker) {
     this();
   }
 
