@@ -4,7 +4,7 @@ package app.ui;
 public final class ResourceIds2 {
     public static int positionTag = R.id.position_tag;
     public static int selectionTag = R.id.selection_tag;
-    public static int sheetContainer = R.id.sheet_container;
+    public static int sheetContainer = R.layout.sheet_dialog;
     public static int celsiusToggle = R.id.celsius_toggle;
     public static int fahrenheitToggle = R.id.fahrenheit_toggle;
     public static int toggleLabel = R.id.label;

@@ -4,5 +4,5 @@ package app.ui;
 public final class ResourceIds9 {
     public static int datePickerDialogStyle = R.style.DatePickerDialogStyle;
     public static int linearIndicatorStyle = R.style.LinearIndicatorStyle;
-    public static int sheetLayout = R.layout.sheet_dialog;
+    public static int sheetLayout = R.style.SheetDialogTheme;
 }
