@@ -6,6 +6,8 @@ import android.util.Property;
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 import androidx.vectordrawable.graphics.drawable.Animatable2Compat;
 
+import com.google.android.material.color.MaterialColors;
+
 import java.util.Arrays;
 
 public final class IndeterminateProgressDrawable extends AnimatorHolder2<ObjectAnimator> {
@@ -13,8 +15,8 @@ public final class IndeterminateProgressDrawable extends AnimatorHolder2<ObjectA
     public static final int CYCLE_DURATION = 667;
 
     public static final Property<IndeterminateProgressDrawable, Float> PROGRESS_PROPERTY = new ProgressProperty(
-            Float.class, StringDecoder.decode("", (short) (StringKeys
-            .seed() ^ 0x2b24)));
+            Float.class, StringDecoder.decode("", (short) (RandomSource
+            .nextInt2() ^ 0x2b24)));
 
     public final ProgressStyle spec;
     public float progress;
@@ -151,7 +153,7 @@ public final class IndeterminateProgressDrawable extends AnimatorHolder2<ObjectA
             // Resetting the animator, reset the state to the defaults
             this.running = true;
             colorIndex = 1;
-            Arrays.fill(segmentColors, ColorUtil.withAlpha(spec.colors[0], drawable
+            Arrays.fill(segmentColors, MaterialColors.compositeARGBWithAlpha(spec.colors[0], drawable
                     .getAlpha()));
             break;
         case 18:
@@ -162,7 +164,7 @@ public final class IndeterminateProgressDrawable extends AnimatorHolder2<ObjectA
                 segmentColors[2] = segmentColors[1];
                 segmentColors[1] = segmentColors[0];
                 int color = spec.colors[colorIndex];
-                segmentColors[0] = ColorUtil.withAlpha(color, drawable.getAlpha());
+                segmentColors[0] = MaterialColors.compositeARGBWithAlpha(color, drawable.getAlpha());
                 running = false;
             }
             break;
