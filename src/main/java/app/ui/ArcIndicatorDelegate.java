@@ -5,6 +5,8 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.RectF;
 
+import com.google.android.material.color.MaterialColors;
+
 public final class ArcIndicatorDelegate extends IndicatorDelegate<IndicatorConfig> {
 
     public float radius;
@@ -89,7 +91,7 @@ public final class ArcIndicatorDelegate extends IndicatorDelegate<IndicatorConfi
 
     @Override
     public void drawFullTrack(Canvas canvas, Paint paint) {
-        int color = ColorUtil.withAlpha(config.color, host.getAlpha());
+        int color = MaterialColors.compositeARGBWithAlpha(config.color, host.getAlpha());
 
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeCap(Paint.Cap.BUTT);

@@ -78,8 +78,8 @@ public final class LinearIndicatorView extends BaseProgressView {
     }
 
     @Override
-    public IndicatorStyle createStyle(Context context, AttributeSet attrs) {
-        return (IndicatorStyle) dispatchInternal(181193, context, attrs);
+    public ProgressStyle createStyle(Context context, AttributeSet attrs) {
+        return (ProgressStyle) dispatchInternal(181193, context, attrs);
     }
 
     public StyledView createIndicatorSpec(Context context, AttributeSet attrs) {
@@ -123,7 +123,7 @@ public final class LinearIndicatorView extends BaseProgressView {
                     return null;
                 }
                 if (isVisibleToUser() && isIndeterminate()) {
-                    throw new IllegalStateException(StringDecoderC.
+                    throw new IllegalStateException(StringDecoder.
                             decode("",
                                     (short) (ShiftSeed.getSeed() ^ 0xffffb5ba)));
                 }
@@ -133,7 +133,7 @@ public final class LinearIndicatorView extends BaseProgressView {
                 if (maxItems == 0) {
                     getIndeterminateIndicator().setAnimatorDelegate(new IndeterminateProgressDrawable((StyledView) super.style));
                 } else {
-                    getIndeterminateIndicator().setAnimatorDelegate(new CircularIndeterminate(getContext(), (StyledView) super.style));
+                    getIndeterminateIndicator().setAnimatorDelegate(new FloatTarget(getContext(), (StyledView) super.style));
                 }
 
                 invalidate();

@@ -1187,4 +1187,5 @@ public final class StyleIds {
         16842994,
         16842995
     };
+    public static int defaultIndicator = R.style.CircularIndicatorStyle;
 }
