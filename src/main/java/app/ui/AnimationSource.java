@@ -27,6 +27,7 @@ public class AnimationSource extends Drawable {
     public PorterDuff.Mode tintMode = PorterDuff.Mode.SRC_IN;
     public float progress = 1f;
     public int alpha = 255;
+    public boolean elevationOverlay;
 
     public AnimationSource(ShapeAppearanceModel shape) {
         this.shape = shape;
@@ -46,6 +47,12 @@ public class AnimationSource extends Drawable {
         alpha = other.alpha;
         fillPaint.setColorFilter(other.fillPaint.getColorFilter());
         setBounds(other.getBounds());
+    }
+
+    /** Lets the fill be lightened by elevation, as the context's theme asks. */
+    public void initElevationOverlay(Context context) {
+        elevationOverlay = true;
+        invalidateSelf();
     }
 
     public ShapeAppearanceModel getDrawableState() {

@@ -178,8 +178,8 @@ public class FabBackgroundDelegate extends MatrixTarget {
 
 
     @Override
-    public ShapeBackgroundDrawable createShapeDrawable() {
-        return (ShapeBackgroundDrawable) dispatchInternal(157348);
+    public AnimationSource createShapeDrawable() {
+        return (AnimationSource) dispatchInternal(157348);
     }
 
 
