@@ -100,7 +100,7 @@ public class AnimationSource extends Drawable {
 
     @Override
     public void getOutline(Outline outline) {
-        DrawableUtils.setOutlinePath(outline, shapePath());
+        outline.setPath(shapePath());
     }
 
     @Override

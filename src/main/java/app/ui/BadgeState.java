@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.Locale;
 
-public final class BadgeState implements Parcelable {
+public class BadgeState implements Parcelable {
     public static final int NONE = -1;
     public static final int UNSET = -2;
 
@@ -115,6 +115,10 @@ public final class BadgeState implements Parcelable {
         badgeState.contentId = i;
         return i;
     }
+
+    public static Integer getBaseHorizontalOffset(BadgeState badgeState) { return getTextColor(badgeState); }
+
+    public static Integer setBaseHorizontalOffset(BadgeState badgeState, Integer num) { return setTextColor(badgeState, num); }
 
     public static Integer getTextColor(BadgeState badgeState) {
         return badgeState.textColor;

@@ -29,7 +29,7 @@ public class MatrixTarget {
     public final ShadowDelegate shadowDelegate;
     public ShapeAppearanceModel shapeModel;
     public AnimationSource shapeDrawable;
-    public StrokeBorderDrawable borderDrawable;
+    public Drawable borderDrawable;
     public Drawable rippleDrawable;
     public Drawable contentBackground;
     public int minTouchTargetSize;

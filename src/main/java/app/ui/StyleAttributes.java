@@ -9,6 +9,9 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.Locale;
 
+import com.google.android.material.resources.MaterialResources;
+import com.google.android.material.resources.TextAppearance;
+
 public final class StyleAttributes {
     public static final int DEFAULT_ALPHA = 4;
     public static final String LOOKUP_KEY;
@@ -192,7 +195,7 @@ public final class StyleAttributes {
                 int backgroundTint = (Integer) args[1];
                 int defStyleRes = (Integer) args[2];
                 int styleAttr = (Integer) args[3];
-                AttributeSet attributeSet = backgroundTint != 0 ? ResourceUtils.loadAttributes(context2, backgroundTint, StringDecoder.decode("", (short) (SeedGenerator.getSeed() ^ 0x25ab))) : null;
+                AttributeSet attributeSet = backgroundTint != 0 ? DrawableUtils.loadAttributes(context2, backgroundTint, StringDecoder.decode("", (short) (SeedGenerator.getSeed() ^ 0x25ab))) : null;
                 int style = 0;
                 if (backgroundTint != 0) {
                     style = attributeSet.getStyleAttribute();
@@ -305,7 +308,7 @@ public final class StyleAttributes {
             }
             ViewParams.setContentDescription(this.params, charSequence);
             ViewParams viewParams2 = this.params;
-            int n6 = ViewParams.getResourceId(viewParams) == 0 ? DefaultIds.gravity : ViewParams.getResourceId(viewParams);
+            int n6 = ViewParams.getResourceId(viewParams) == 0 ? PluralIds.badgeContentDescription : ViewParams.getResourceId(viewParams);
             ViewParams.setGravity(viewParams2, n6);
             ViewParams viewParams3 = this.params;
             int n7 = ViewParams.getGravity(viewParams) == 0 ? StringIds.maxHeight : ViewParams.getGravity(viewParams);
@@ -361,7 +364,7 @@ public final class StyleAttributes {
                 Context context = (Context)objectArray[0];
                 TypedArray typedArray = (TypedArray)objectArray[1];
                 int n2 = (Integer)objectArray[2];
-                return ResourceUtils2.getColorStateList(context, typedArray, n2).getDefaultColor();
+                return MaterialResources.getColorStateList(context, typedArray, n2).getDefaultColor();
             }
         }
         return null;

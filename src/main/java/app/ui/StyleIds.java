@@ -1188,4 +1188,5 @@ public final class StyleIds {
         16842995
     };
     public static int defaultIndicator = R.style.CircularIndicatorStyle;
+    public static int textAppearance = R.style.BadgeTextAppearance;
 }
