@@ -1,0 +1,5 @@
+package app.ui;
+
+/** Declaration container that is a class (not a file facade). */
+public interface ClassHandle extends FieldRef {
+}
