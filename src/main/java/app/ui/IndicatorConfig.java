@@ -20,7 +20,7 @@ public class IndicatorConfig extends ProgressStyle {
     public int trackThickness;
 
     public IndicatorConfig(Context context, AttributeSet attrs) {
-        super(context, attrs, LayoutIds.indicatorStyle, CircularIndicatorView.DEFAULT_STYLE);
+        super(context, attrs, LayoutIds.indicatorStyle, StyleIds.defaultIndicator);
         refreshState();
     }
 
