@@ -22,7 +22,7 @@ public class IndicatorCreator implements Parcelable.ClassLoaderCreator {
       case 1: {
           final Parcel p = (Parcel) args[0];
 
-          // Without a loader the TextSavedState is built with a null class loader.
+          // Without a loader the SavedState is built with a null class loader.
           return new TextSavedState(p, null);
         }
 

@@ -11,7 +11,7 @@ import android.text.Spanned;
 public class PinState {
     public static final String NUMBER_FORMAT = "%02d";
     public int format;
-    public int selection = 12;
+    public int selection = 10;
     public int unit;
     public int value;
     public int celsiusValue;
