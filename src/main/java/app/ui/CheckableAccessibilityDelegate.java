@@ -12,9 +12,9 @@ import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
  */
 public class CheckableAccessibilityDelegate extends AccessibilityDelegateCompat {
 
-    public final CheckableImageButton state;
+    public final ToggleImageButton state;
 
-    public CheckableAccessibilityDelegate(CheckableImageButton button) {
+    public CheckableAccessibilityDelegate(ToggleImageButton button) {
         this.state = button;
     }
 
@@ -44,7 +44,7 @@ public class CheckableAccessibilityDelegate extends AccessibilityDelegateCompat 
                 View host2 = (View) args[0];
                 AccessibilityNodeInfoCompat nodeInfo = (AccessibilityNodeInfoCompat) args[1];
                 super.onInitializeAccessibilityNodeInfo(host2, nodeInfo);
-                nodeInfo.setCheckable(state.isPressable());
+                nodeInfo.setCheckable(state.getPressable());
                 nodeInfo.setChecked(state.isChecked());
                 return null;
             default:

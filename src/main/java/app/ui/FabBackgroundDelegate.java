@@ -48,7 +48,7 @@ public class FabBackgroundDelegate extends MatrixTarget {
         int index = i % (0xda144913 ^ SeedGenerator.getSeed());
         switch (index) {
             case 4:
-                ShapeModel model = Preconditions.checkNotNull(this.shapeModel);
+                ShapeAppearanceModel model = Preconditions.checkNotNull(this.shapeModel);
                 return new StatefulProxy(model);
             case 6:
                 return Float.valueOf(this.view.getElevation());
@@ -178,8 +178,8 @@ public class FabBackgroundDelegate extends MatrixTarget {
 
 
     @Override
-    public ShapeBackgroundDrawable createShapeDrawable() {
-        return (ShapeBackgroundDrawable) dispatchInternal(157348);
+    public AnimationSource createShapeDrawable() {
+        return (AnimationSource) dispatchInternal(157348);
     }
 
 

@@ -1131,4 +1131,18 @@ public final class LayoutIds {
     public static int res2130903261 = 2130903261;
     public static int res2130903940 = 2130903940;
     public static int res2130903208 = 2130903208;
+    public static int listItem = R.layout.list_item;
+    public static int configAttr = R.attr.minTouchTargetSize;
+    public static int backgroundColor = R.attr.dialogBackgroundColor;
+    public static int defaultColor = android.R.attr.colorPrimary;
+    public static int DEFAULT_STYLE_RES = R.attr.linearIndicatorStyle;
+    public static int linearIndicatorStyleAttr = R.attr.linearIndicatorStyle;
+    public static int indicatorStyle = R.attr.circularIndicatorStyle;
+    public static int checkableLayout = R.layout.checkable_text;
+    public static int inputLayout = R.layout.input_layout;
+    public static int baseColor = R.attr.panelSurfaceColor;
+    public static int overlayColor = R.attr.panelOnSurfaceColor;
+    public static int enterDuration = R.attr.bottomViewEnterDuration;
+    public static int exitDuration = R.attr.bottomViewExitDuration;
+    public static int easing = R.attr.bottomViewEasing;
 }
