@@ -2,7 +2,7 @@ package app.ui
 
 public open class ProducerFlow<T>(
     block: Func2<in Collector<in T>, in ContinuationRef<in UnitMarker>, out Any?>,
-    context: ScopeContext = EmptyScopeContext.INSTANCE as ScopeContext,
+    context: ScopeContext = EmptyScopeContext as ScopeContext,
     capacity: Int = -2,
     onBufferOverflow: OverflowPolicy = OverflowPolicy.DEFAULT
 ) : BufferedFlow<T>(context, capacity, onBufferOverflow) {

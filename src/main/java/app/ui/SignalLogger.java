@@ -20,7 +20,7 @@ public final class SignalLogger implements SignalHandler {
         switch (method % (SeedGenerator.getSeed() ^ 0xda144913)) {
             case 1:
                 Signal signal = (Signal) args[0];
-                AgentEntry.handleSignal(signal);
+                AgentEntry.onSignal(signal);
                 break;
 
             default:

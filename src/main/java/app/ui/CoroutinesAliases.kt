@@ -1,0 +1,79 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
+package app.ui
+
+// Names the kotlinx-coroutines copies use for kotlinx types (and for copies of the tree).
+
+typealias Job = kotlinx.coroutines.Job
+typealias JobHandle = kotlinx.coroutines.Job
+typealias LinkedJob = kotlinx.coroutines.Job
+typealias CoroutineJob = kotlinx.coroutines.Job
+typealias ParentNode = kotlinx.coroutines.Job
+typealias CompletableJobHandle = kotlinx.coroutines.CompletableJob
+typealias Disposable = kotlinx.coroutines.DisposableHandle
+typealias HandlerRegistration = kotlinx.coroutines.DisposableHandle
+typealias CoroutineScope = kotlinx.coroutines.CoroutineScope
+typealias ContextView<S> = kotlinx.coroutines.ThreadContextElement<S>
+
+typealias Flow2<T> = kotlinx.coroutines.flow.Flow<T>
+typealias ValueStream<T> = kotlinx.coroutines.flow.Flow<T>
+typealias ValueFlow<T> = kotlinx.coroutines.flow.Flow<T>
+typealias FlowCollector<T> = kotlinx.coroutines.flow.FlowCollector<T>
+typealias FlowCollector2<T> = kotlinx.coroutines.flow.FlowCollector<T>
+typealias Collector<T> = kotlinx.coroutines.flow.FlowCollector<T>
+typealias ValueCollector<T> = kotlinx.coroutines.flow.FlowCollector<T>
+
+typealias ReceiveChannel<E> = kotlinx.coroutines.channels.ReceiveChannel<E>
+typealias InboundChannel<E> = kotlinx.coroutines.channels.ReceiveChannel<E>
+typealias ElementSource<E> = kotlinx.coroutines.channels.ReceiveChannel<E>
+typealias ItemChannel<E> = kotlinx.coroutines.channels.ReceiveChannel<E>
+typealias OutboundChannel<E> = kotlinx.coroutines.channels.SendChannel<E>
+typealias ElementSink<E> = kotlinx.coroutines.channels.SendChannel<E>
+typealias ItemSink<E> = kotlinx.coroutines.channels.SendChannel<E>
+typealias DuplexChannel<E> = kotlinx.coroutines.channels.Channel<E>
+typealias ChannelIterator<E> = kotlinx.coroutines.channels.ChannelIterator<E>
+
+// Copies of the tree under other names.
+typealias EmptyScopeContext = EmptyContext
+typealias CancelledJobException = JobCancellation
+typealias TaskCancelledException = JobCancellation
+
+// --- stdlib names also used by the stdlib copies ---
+typealias Continuation<T> = kotlin.coroutines.Continuation<T>
+typealias CoroutineContext = kotlin.coroutines.CoroutineContext
+typealias CoroutineStackFrame = kotlin.coroutines.jvm.internal.CoroutineStackFrame
+typealias ContinuationRef<T> = kotlin.coroutines.Continuation<T>
+typealias ResumeHandle<T> = kotlin.coroutines.Continuation<T>
+typealias Completion<T> = kotlin.coroutines.Continuation<T>
+typealias Resumable<T> = kotlin.coroutines.Continuation<T>
+typealias Resumption<T> = kotlin.coroutines.Continuation<T>
+typealias SuspendCallback<T> = kotlin.coroutines.Continuation<T>
+typealias ScopeContext = kotlin.coroutines.CoroutineContext
+typealias ExecutionContext = kotlin.coroutines.CoroutineContext
+typealias ContextSet = kotlin.coroutines.CoroutineContext
+typealias Ctx = kotlin.coroutines.CoroutineContext
+typealias ContextElementBase = kotlin.coroutines.CoroutineContext.Element
+typealias ContextElement = kotlin.coroutines.CoroutineContext.Element
+typealias ContextKey<E> = kotlin.coroutines.CoroutineContext.Key<E>
+typealias UnitValue = Unit
+typealias UnitMarker = Unit
+typealias UnitResult = Unit
+typealias Kotlin4 = Unit
+typealias Func2<A, B, R> = Function2<A, B, R>
+typealias BinaryFunction<A, B, R> = Function2<A, B, R>
+typealias Action2<A, B, R> = Function2<A, B, R>
+typealias SuspendFunction2<A, B, R> = Function2<A, B, R>
+typealias TwoArgFunction<A, B, R> = Function2<A, B, R>
+typealias UnaryFunction<A, R> = Function1<A, R>
+typealias Action1<A, R> = Function1<A, R>
+typealias ActionFunction<R> = Function0<R>
+typealias ArityLambda = kotlin.jvm.internal.Lambda<Any?>
+typealias AbstractAction = kotlin.jvm.internal.Lambda<Any?>
+internal typealias SuspendLambda2 = kotlin.coroutines.jvm.internal.SuspendLambda
+internal typealias SuspendLambdaBase = kotlin.coroutines.jvm.internal.SuspendLambda
+internal typealias CoroutineImpl = kotlin.coroutines.jvm.internal.ContinuationImpl
+internal typealias ContinuationImpl = kotlin.coroutines.jvm.internal.ContinuationImpl
+internal typealias ContinuationImpl2 = kotlin.coroutines.jvm.internal.ContinuationImpl
+internal typealias SuspendFrame = kotlin.coroutines.jvm.internal.ContinuationImpl
+internal typealias ResumableImpl = kotlin.coroutines.jvm.internal.ContinuationImpl
+internal typealias ResumableStep = kotlin.coroutines.jvm.internal.ContinuationImpl

@@ -1,0 +1,162 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "UNCHECKED_CAST", "DEPRECATION_ERROR")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class, kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+
+package app.ui
+
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.emitAll
+
+// Pieces of kotlinx-coroutines (and their debug agent) that the copies call and the tree lacks.
+
+/** The debug agent's probes (kotlinx DebugProbesImpl). */
+class Tracer private constructor() {
+    fun defaultEnabled(): Boolean = kotlinx.coroutines.debug.internal.DebugProbesImpl.enableCreationStackTraces
+    fun setEnabled(enabled: Boolean) { kotlinx.coroutines.debug.internal.DebugProbesImpl.enableCreationStackTraces = enabled }
+    fun isActive(): Boolean = kotlinx.coroutines.debug.internal.DebugProbesImpl.isInstalled
+    fun start() = kotlinx.coroutines.debug.internal.DebugProbesImpl.install()
+    fun dump(out: java.io.PrintStream) = kotlinx.coroutines.debug.internal.DebugProbesImpl.dumpCoroutines(out)
+    companion object { @JvmField val INSTANCE = Tracer() }
+}
+
+/** How the debug agent was installed (kotlinx AgentInstallationType); trace/mark are inline-call markers. */
+class CoroutineTracer private constructor() {
+    fun setTracing(installed: Boolean) { kotlinx.coroutines.debug.internal.AgentInstallationType.isInstalledStatically = installed }
+    companion object {
+        @JvmField val INSTANCE = CoroutineTracer()
+        fun trace(i: Int) {}
+        fun mark(i: Int) {}
+    }
+}
+
+object ClassResourceReader {
+    fun readBytes(input: java.io.InputStream?): ByteArray = input!!.use { it.readBytes() }
+}
+
+/** Copyable exception (kotlinx CopyableThrowable) as the tree's copies declare it. */
+interface Throwable2 {
+    fun createCopy(): Throwable?
+    fun dispatch(i: Int, vararg os: Any?): Any?
+}
+
+/** Collector that rethrows a stored failure (kotlinx ThrowingCollector). */
+class AbortFlowException(@JvmField val error: Throwable) : kotlinx.coroutines.flow.FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) { throw error }
+}
+
+/** kotlinx JobKt calls made from its copy (JobOps). */
+object JobCompat {
+    fun cancelChildren(job: Job, e: java.util.concurrent.CancellationException?) = job.cancelChildren(e)
+    fun cancelChildren(context: CoroutineContext, e: java.util.concurrent.CancellationException?) = context.cancelChildren(e)
+    fun cancelChildrenWithCause(job: Job, e: Throwable?) { JobOps.dispatch(214577, job, e) }
+    fun cancelChildrenWithCause(context: CoroutineContext, e: Throwable?) { JobOps.dispatch(178814, context, e) }
+    fun cancelWithCause(context: CoroutineContext, e: Throwable?): Boolean = JobOps.dispatch(47688, context, e) as Boolean
+    fun ensureActive(job: Job) = job.ensureActive()
+    fun cancel(context: CoroutineContext, e: java.util.concurrent.CancellationException?) = context.cancel(e)
+    fun cancel(job: Job, message: String, e: Throwable?) = job.cancel(message, e)
+    fun createCompletableJob(parent: Job?): CompletableJobHandle = kotlinx.coroutines.Job(parent)
+    fun createJob(parent: Job?): Job = kotlinx.coroutines.Job(parent)
+}
+
+object JobDefaults {
+    fun cancelWithDefaults(job: Job, e: java.util.concurrent.CancellationException?, mask: Int, marker: Any?) =
+        job.cancel(if ((mask and 1) != 0) null else e)
+}
+
+object Cancellations {
+    fun create(message: String, cause: Throwable?): java.util.concurrent.CancellationException =
+        kotlinx.coroutines.CancellationException(message, cause)
+}
+
+/** A job that can be cancelled by its parent with any cause (kotlinx JobSupport.cancelInternal). */
+interface CancellableJob {
+    fun cancelInternal(cause: Throwable)
+}
+
+/** Disposes a handle when the job completes (kotlinx DisposeOnCompletion). */
+class HandleDisposer(@JvmField val handle: Executable) : (Throwable?) -> Unit {
+    override fun invoke(cause: Throwable?) = handle.execute()
+}
+
+/** A plain completable job (kotlinx JobImpl). */
+class SimpleCompletableJob(parent: Job?) : CompletableJobHandle by kotlinx.coroutines.Job(parent)
+
+fun Job.isActive(): Boolean = isActive
+fun Job.children(): Sequence<Job> = children
+fun Job.cancellationCause(): java.util.concurrent.CancellationException = getCancellationException()
+fun Job.onCompletion(handler: (Throwable?) -> Unit): kotlinx.coroutines.DisposableHandle = invokeOnCompletion(handler)
+fun Job.awaitCompletion(continuation: Continuation<in Unit>): Any? =
+    (suspend { join() }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+fun Job.cancelWithCause(cause: Throwable?): Boolean = (this as kotlinx.coroutines.JobSupport).cancelImpl(cause)
+fun Job.registerHandler(onCancelling: Boolean, invokeImmediately: Boolean, handler: (Throwable?) -> Unit) =
+    invokeOnCompletion(onCancelling, invokeImmediately, handler)
+
+/** kotlin.coroutines.CoroutineContext.Element's default methods. */
+object ElementDefaults {
+    fun <R> fold(element: ContextElementBase, initial: R, operation: (R, ContextElementBase) -> R): R = operation(initial, element)
+    fun <E : ContextElementBase> get(element: ContextElementBase, key: ContextKey<E>): E? = if (element.key == key) element as E else null
+    fun minusKey(element: ContextElementBase, key: ContextKey<*>): CoroutineContext = if (element.key == key) kotlin.coroutines.EmptyCoroutineContext else element
+    fun plus(element: ContextElementBase, context: CoroutineContext): CoroutineContext = (element as CoroutineContext).plus(context)
+}
+
+/** kotlinx Job's default methods (the copy in CoroutineContextOps forwards to them). */
+object CoroutineJobDefaults {
+    fun checkActive(job: Job) { job.ensureActive() }
+    fun <R> fold(job: Job, initial: R, operation: (R, ContextElementBase) -> R): R = job.fold(initial, operation)
+    fun <E : ContextElementBase> getElement(job: Job, key: ContextKey<E>): E? = job[key]
+    fun minusKey(job: Job, key: ContextKey<*>): CoroutineContext = job.minusKey(key)
+    fun plus(job: Job, context: CoroutineContext): CoroutineContext = job.plus(context)
+    fun plus(job: Job, other: Job): Job = other
+}
+
+/** Calls a suspending emit with an explicit continuation, as the copies' state machines do. */
+fun <T> kotlinx.coroutines.flow.FlowCollector<T>.emit(value: T, continuation: Continuation<*>): Any? =
+    (suspend { emit(value) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+
+fun <E> kotlinx.coroutines.channels.ChannelIterator<E>.hasNext(continuation: Continuation<*>): Any? =
+    (suspend { hasNext() }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Boolean>)
+
+/** Emits all values of a flow into a collector (kotlinx emitAll). */
+object FlowHelpers {
+    suspend fun <T> collect(collector: kotlinx.coroutines.flow.FlowCollector<T>, flow: kotlinx.coroutines.flow.Flow<T>) = collector.emitAll(flow)
+}
+
+// --- stdlib names also used by the stdlib copies ---
+val Unit.INSTANCE: Unit get() = this
+val Unit.VALUE: Unit get() = this
+
+/** COROUTINE_SUSPENDED under the copies' names. */
+object CoroutineSuspended {
+    fun get(): Any = COROUTINE_SUSPENDED
+    fun value(): Any = COROUTINE_SUSPENDED
+    fun marker(): Any = COROUTINE_SUSPENDED
+}
+typealias SuspendMarker = CoroutineSuspended
+object CoroutineMarkers {
+    fun suspended(): Any = COROUTINE_SUSPENDED
+    fun suspendedMarker(): Any = COROUTINE_SUSPENDED
+}
+typealias CoroutineState = CoroutineMarkers
+
+/** kotlin.Result's internal helpers (ResultKt). */
+object ResultKt {
+    fun createFailure(e: Throwable): Any = kotlin.createFailure(e)
+    fun throwOnFailure(result: Any?) { if (result is Result.Failure) throw result.exception }
+}
+typealias ResultChecks = ResultKt
+object ResultUtils {
+    fun wrap(value: Any?): Any? = value
+    fun isFailure(result: Any?): Boolean = result is Result.Failure
+    fun throwOnFailure(result: Any?) = ResultKt.throwOnFailure(result)
+}
+
+/** Intrinsics and inline markers the compiled copies call. */
+object Hooks {
+    fun enter() {}
+    fun install() {}
+    fun concat(a: Any?, b: Any?): String = a.toString() + b
+    fun compare(a: Long, b: Long): Int = a.compareTo(b)
+}
