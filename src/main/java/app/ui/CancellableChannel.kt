@@ -8,5 +8,5 @@ interface CancellableChannel<E> : ElementSink<E> {
     @Deprecated(level = DeprecationLevel.HIDDEN, message = "Binary compatibility only")
     fun cancelByCause(cause: Throwable?): Boolean
 
-    override fun dispatch(i: Int, vararg a: Any?): Any?
+    fun dispatch(i: Int, vararg a: Any?): Any?
 }

@@ -12,7 +12,6 @@ typealias ParentNode = kotlinx.coroutines.Job
 typealias CompletableJobHandle = kotlinx.coroutines.CompletableJob
 typealias Disposable = kotlinx.coroutines.DisposableHandle
 typealias HandlerRegistration = kotlinx.coroutines.DisposableHandle
-typealias CoroutineScope = kotlinx.coroutines.CoroutineScope
 typealias ContextView<S> = kotlinx.coroutines.ThreadContextElement<S>
 
 typealias Flow2<T> = kotlinx.coroutines.flow.Flow<T>
@@ -33,7 +32,10 @@ typealias ItemSink<E> = kotlinx.coroutines.channels.SendChannel<E>
 typealias DuplexChannel<E> = kotlinx.coroutines.channels.Channel<E>
 typealias ChannelIterator<E> = kotlinx.coroutines.channels.ChannelIterator<E>
 
+typealias ChannelResult<T> = kotlinx.coroutines.channels.ChannelResult<T>
+
 // Copies of the tree under other names.
+typealias ChannelCancellation = ChannelSupport
 typealias EmptyScopeContext = EmptyContext
 typealias CancelledJobException = JobCancellation
 typealias TaskCancelledException = JobCancellation
@@ -69,11 +71,7 @@ typealias Action1<A, R> = Function1<A, R>
 typealias ActionFunction<R> = Function0<R>
 typealias ArityLambda = kotlin.jvm.internal.Lambda<Any?>
 typealias AbstractAction = kotlin.jvm.internal.Lambda<Any?>
-internal typealias SuspendLambda2 = kotlin.coroutines.jvm.internal.SuspendLambda
-internal typealias SuspendLambdaBase = kotlin.coroutines.jvm.internal.SuspendLambda
-internal typealias CoroutineImpl = kotlin.coroutines.jvm.internal.ContinuationImpl
-internal typealias ContinuationImpl = kotlin.coroutines.jvm.internal.ContinuationImpl
-internal typealias ContinuationImpl2 = kotlin.coroutines.jvm.internal.ContinuationImpl
-internal typealias SuspendFrame = kotlin.coroutines.jvm.internal.ContinuationImpl
-internal typealias ResumableImpl = kotlin.coroutines.jvm.internal.ContinuationImpl
-internal typealias ResumableStep = kotlin.coroutines.jvm.internal.ContinuationImpl
+typealias ContextOps = ElementDefaults
+typealias ScopeBase = kotlin.coroutines.AbstractCoroutineContextElement
+typealias Flowable<T> = Sequence<T>
+typealias CoroutineScope = kotlin.sequences.SequenceScope<Any?>

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "UNCHECKED_CAST", "DEPRECATION_ERROR")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "UNCHECKED_CAST", "DEPRECATION_ERROR", "EXPOSED_SUPER_CLASS")
 @file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class, kotlinx.coroutines.ExperimentalCoroutinesApi::class)
 
 package app.ui
@@ -124,6 +124,63 @@ object FlowHelpers {
     suspend fun <T> collect(collector: kotlinx.coroutines.flow.FlowCollector<T>, flow: kotlinx.coroutines.flow.Flow<T>) = collector.emitAll(flow)
 }
 
+/** Channel helpers of kotlinx ChannelsKt, forwarding to the tree's copy. */
+object ChannelSupport {
+    fun cancelConsumed(channel: ReceiveChannel<*>, cause: Throwable?) = app.ui.cancelConsumed(channel, cause)
+}
+
+/** kotlinx SystemPropsKt. */
+object Platform {
+    fun readInt(): Int = Runtime.getRuntime().availableProcessors()
+    fun readProperty(name: String): String? = try { System.getProperty(name) } catch (e: SecurityException) { null }
+}
+object Processors {
+    @JvmField val INSTANCE = Processors
+    fun count(): Int = Runtime.getRuntime().availableProcessors()
+}
+
+object NumberParser {
+    fun parseLongOrNull(s: String): Long? = s.toLongOrNull()
+}
+
+object AssertionsFlag {
+    fun enabled(): Boolean = kotlinx.coroutines.ASSERTIONS_ENABLED
+}
+object DebugFlags {
+    fun assertionsEnabled(): Boolean = kotlinx.coroutines.ASSERTIONS_ENABLED
+}
+
+/** Select registration as the copies see it (kotlinx SelectInstance, internal API). */
+interface SelectInstance<in R>
+
+/** Cancellation exception factory (kotlinx CancellationException(message, cause)). */
+fun EraFormat(message: String?, cause: Throwable?): java.util.concurrent.CancellationException =
+    kotlinx.coroutines.CancellationException(message, cause)
+
+/** A broadcast channel (kotlinx BroadcastChannel(capacity)) seen through the tree's copy of its interface. */
+@Suppress("DEPRECATION", "OVERRIDE_DEPRECATION")
+open class BoundedChannel<E> private constructor(private val broadcast: kotlinx.coroutines.channels.BroadcastChannel<E>) :
+    CancellableChannel<E>, kotlinx.coroutines.channels.SendChannel<E> by broadcast {
+    constructor(capacity: Int) : this(kotlinx.coroutines.channels.BroadcastChannel<E>(capacity))
+    override fun cancelWith(cause: java.util.concurrent.CancellationException) = broadcast.cancel(cause)
+    override fun toChannel(): ElementSource<E> = broadcast.openSubscription()
+    override fun cancelByCause(cause: Throwable?): Boolean { broadcast.cancel(cause as? java.util.concurrent.CancellationException); return true }
+    override fun dispatch(i: Int, vararg a: Any?): Any? = null
+}
+/** A channel that keeps only the latest value (kotlinx ConflatedBroadcastChannel). */
+class HandoffChannel<E> : BoundedChannel<E>(-1)
+
+/** A holder of one value (kotlin.jvm.internal.Ref.ObjectRef). */
+class ValueHolder2<T> {
+    @JvmField var value: T = null as T
+}
+
+/** The obfuscated copies' base node with a routing hook (kotlinx LockFreeLinkedListNode and friends). */
+abstract class ChannelScope {
+    open fun notifyFailure() {}
+    open fun dispatch(i: Int, vararg a: Any?): Any? = null
+}
+
 // --- stdlib names also used by the stdlib copies ---
 val Unit.INSTANCE: Unit get() = this
 val Unit.VALUE: Unit get() = this
@@ -144,7 +201,10 @@ typealias CoroutineState = CoroutineMarkers
 /** kotlin.Result's internal helpers (ResultKt). */
 object ResultKt {
     fun createFailure(e: Throwable): Any = kotlin.createFailure(e)
-    fun throwOnFailure(result: Any?) { if (result is Result.Failure) throw result.exception }
+    fun throwOnFailure(result: Any?) {
+        if (result is Result<*>) result.getOrThrow()
+        if (result is Result.Failure) throw result.exception
+    }
 }
 typealias ResultChecks = ResultKt
 object ResultUtils {
@@ -160,3 +220,21 @@ object Hooks {
     fun concat(a: Any?, b: Any?): String = a.toString() + b
     fun compare(a: Long, b: Long): Int = a.compareTo(b)
 }
+
+/** Compiled suspend lambdas and continuations (stdlib SuspendLambda / ContinuationImpl) with the copies' routing hook. */
+abstract class SuspendLambda2(arity: Int, completion: Continuation<*>?) :
+    kotlin.coroutines.jvm.internal.SuspendLambda(arity, completion as Continuation<Any?>?) {
+    open fun dispatch(i: Int, vararg a: Any?): Any? = null
+    fun invokeSuspend(result: Unit): Any? = invokeSuspend(Result.success(result))
+}
+typealias SuspendLambdaBase = SuspendLambda2
+abstract class CoroutineImpl(completion: Continuation<*>?) :
+    kotlin.coroutines.jvm.internal.ContinuationImpl(completion as Continuation<Any?>?) {
+    open fun dispatch(i: Int, vararg a: Any?): Any? = null
+    open fun jtc(i: Int, vararg a: Any?): Any? = null
+}
+typealias ContinuationImpl = CoroutineImpl
+typealias ContinuationImpl2 = CoroutineImpl
+typealias SuspendFrame = CoroutineImpl
+typealias ResumableImpl = CoroutineImpl
+typealias ResumableStep = CoroutineImpl
