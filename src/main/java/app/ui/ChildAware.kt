@@ -1,10 +1,10 @@
 package app.ui
 
-interface ChildAware<S> : Dispatchable<S> {
+interface ChildAware<S> : ContextView<S> {
 
     fun copyForChild(): ChildAware<S>
 
-    override fun dispatch(i: Int, vararg os: Any?): Any?
+    fun dispatch(i: Int, vararg os: Any?): Any?
 
     fun mergeForChild(context: ContextElementBase): ContextSet
 

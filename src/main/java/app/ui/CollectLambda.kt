@@ -17,7 +17,7 @@ class CollectLambda(
     fun startCollect(target: FlowCollector<*>, completion: Continuation<*>): Any? =
         dispatch(1, target, completion)
 
-    override fun invokeSuspend(outcome: Any?): Any? =
+    override fun invokeSuspend(outcome: Result<Any?>): Any? =
         dispatch(207414, outcome)
 
     // Runs the body directly, without the label state machine

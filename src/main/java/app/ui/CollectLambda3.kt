@@ -18,7 +18,7 @@ class CollectLambda3<T>(
         return newCoroutine as Continuation<Unit>
     }
 
-    override fun invokeSuspend(data: Any?): Any? {
+    override fun invokeSuspend(data: Result<Any?>): Any? {
         val result = data
         val actionResult = CoroutineSuspended.get()
         when (label) {

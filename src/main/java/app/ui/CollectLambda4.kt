@@ -20,7 +20,7 @@ class CollectLambda4(
         return dispatchImpl(59601, collector, completion)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         return dispatchImpl(145430, result)
     }
 

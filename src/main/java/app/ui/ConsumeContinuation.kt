@@ -16,7 +16,7 @@ class ConsumeContinuation<E, C : ElementSink<in E>>(completion: ResumeHandle<in 
     @JvmField
     var heldTarget: Any? = null
 
-    override fun invokeSuspend(result: Any?): Any? = sendDispatch(83446, result)
+    override fun invokeSuspend(result: Result<Any?>): Any? = sendDispatch(83446, result)
 
     override fun dispatch(i: Int, vararg a: Any?): Any? {
         return sendDispatch(i, *a)

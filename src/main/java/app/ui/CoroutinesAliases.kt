@@ -1,3 +1,4 @@
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package app.ui
@@ -16,7 +17,6 @@ typealias ContextView<S> = kotlinx.coroutines.ThreadContextElement<S>
 
 typealias Flow2<T> = kotlinx.coroutines.flow.Flow<T>
 typealias ValueStream<T> = kotlinx.coroutines.flow.Flow<T>
-typealias ValueFlow<T> = kotlinx.coroutines.flow.Flow<T>
 typealias FlowCollector<T> = kotlinx.coroutines.flow.FlowCollector<T>
 typealias FlowCollector2<T> = kotlinx.coroutines.flow.FlowCollector<T>
 typealias Collector<T> = kotlinx.coroutines.flow.FlowCollector<T>
@@ -32,6 +32,7 @@ typealias ItemSink<E> = kotlinx.coroutines.channels.SendChannel<E>
 typealias DuplexChannel<E> = kotlinx.coroutines.channels.Channel<E>
 typealias ChannelIterator<E> = kotlinx.coroutines.channels.ChannelIterator<E>
 
+typealias SelectInstance<R> = kotlinx.coroutines.selects.SelectInstance<R>
 typealias ChannelResult<T> = kotlinx.coroutines.channels.ChannelResult<T>
 
 // Copies of the tree under other names.
@@ -69,8 +70,6 @@ typealias TwoArgFunction<A, B, R> = Function2<A, B, R>
 typealias UnaryFunction<A, R> = Function1<A, R>
 typealias Action1<A, R> = Function1<A, R>
 typealias ActionFunction<R> = Function0<R>
-typealias ArityLambda = kotlin.jvm.internal.Lambda<Any?>
-typealias AbstractAction = kotlin.jvm.internal.Lambda<Any?>
 typealias ContextOps = ElementDefaults
 typealias ScopeBase = kotlin.coroutines.AbstractCoroutineContextElement
 typealias Flowable<T> = Sequence<T>

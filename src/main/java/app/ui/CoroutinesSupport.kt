@@ -5,6 +5,7 @@ package app.ui
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.ensureActive
@@ -150,8 +151,6 @@ object DebugFlags {
     fun assertionsEnabled(): Boolean = kotlinx.coroutines.ASSERTIONS_ENABLED
 }
 
-/** Select registration as the copies see it (kotlinx SelectInstance, internal API). */
-interface SelectInstance<in R>
 
 /** Cancellation exception factory (kotlinx CancellationException(message, cause)). */
 fun EraFormat(message: String?, cause: Throwable?): java.util.concurrent.CancellationException =
@@ -181,7 +180,61 @@ abstract class ChannelScope {
     open fun dispatch(i: Int, vararg a: Any?): Any? = null
 }
 
+/** The select clause of the deprecated receiveOrNull (kotlinx onReceiveOrNull). */
+class ReceiveNullableClause<E>(@JvmField val channel: ReceiveChannel<E>) : Emitter<E> {
+    override fun <R> produce(select: SelectInstance<in R>, block: (E, Continuation<R>) -> Any?) =
+        channel.onReceiveCatching.registerSelectClause1(select as kotlinx.coroutines.selects.SelectInstance<R>) { r ->
+            r.exceptionOrNull()?.let { throw it }
+            suspendCoroutineUninterceptedOrReturn<R> { c -> block(r.getOrNull() as E, c) }
+        }
+    override fun dispatch(n: Int, vararg args: Any?): Any? = null
+}
+fun <E> ReceiveChannel<E>.onReceiveNullable(): Emitter<E> = ReceiveNullableClause(this)
+suspend fun <E> ReceiveChannel<E>.receiveNullable(): E? = receiveCatching().getOrThrowClosed()
+private fun <E> kotlinx.coroutines.channels.ChannelResult<E>.getOrThrowClosed(): E? { exceptionOrNull()?.let { throw it }; return getOrNull() }
+
+/** Emits every element of a channel (kotlinx emitAll(channel)). */
+suspend fun <T> kotlinx.coroutines.flow.FlowCollector<T>.collectTo(channel: ReceiveChannel<T>) = emitAll(channel)
+
+/** A flow with the copies' routing hook. */
+interface ValueFlow<T> : kotlinx.coroutines.flow.Flow<T> {
+    fun dispatch(op: Int, vararg args: Any?): Any?
+}
+
+/** A child handle (kotlinx ChildHandle) as the copies name its members. */
+interface ChildLink : kotlinx.coroutines.DisposableHandle {
+    fun parent(): ParentNode?
+    fun onChildFailure(cause: Throwable): Boolean
+}
+
+/** A collector whose emit is written with an explicit continuation. */
+interface ContinuationInterceptor2 : kotlinx.coroutines.flow.FlowCollector<Any?> {
+    fun intercept(value: Any?, completion: Continuation<*>): Any?
+    fun dispatch(i: Int, vararg os: Any?): Any?
+    override suspend fun emit(value: Any?) { suspendCoroutineUninterceptedOrReturn<Unit> { c -> intercept(value, c) } }
+}
+
+/** Tasks handed to a queue to run later. */
+class TaskQueue<T> : java.util.concurrent.ConcurrentLinkedQueue<Executable>() {
+    companion object {
+        fun schedule(queue: TaskQueue<*>, task: Executable) { queue.add(task) }
+    }
+}
+
+/** Supplies a value created on demand. */
+class Provider {
+    companion object {
+        fun obtain(): Provider = Provider()
+    }
+}
+
 // --- stdlib names also used by the stdlib copies ---
+/** Compiled lambdas (kotlin.jvm.internal.Lambda) with the copies' routing hooks. */
+abstract class ArityLambda(arity: Int) : kotlin.jvm.internal.Lambda<Any?>(arity) {
+    open fun dispatch(i: Int, vararg a: Any?): Any? = null
+    open fun invokeDispatch(i: Int, vararg a: Any?): Any? = null
+}
+typealias AbstractAction = ArityLambda
 val Unit.INSTANCE: Unit get() = this
 val Unit.VALUE: Unit get() = this
 

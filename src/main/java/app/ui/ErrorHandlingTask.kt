@@ -1,6 +1,6 @@
 package app.ui
 
-class ErrorHandlingTask(a: ContextKey) : BaseTask(a), ErrorHandler {
+class ErrorHandlingTask(a: ContextKey<*>) : BaseTask(a), ErrorHandler {
     override fun handleException(context: ExecutionContext, e: Throwable) {
         dispatch(172924, context, e)
     }

@@ -36,7 +36,7 @@ class FlowCollectAction(
         return collectDispatch(71521, cont1, cont2)
     }
 
-    override fun invokeSuspend(o: Any?): Any? {
+    override fun invokeSuspend(o: Result<Any?>): Any? {
         return collectDispatch(23846, o)
     }
 

@@ -30,7 +30,7 @@ constructor(
         return invoke.invokeSuspend(Kotlin4.INSTANCE)
     }
 
-    override fun invokeSuspend(fromRawKotlin: Any?): Any?
+    override fun invokeSuspend(fromRawKotlin: Result<Any?>): Any?
     {
         val suspended = CoroutineState.suspendedMarker()
         when (label)

@@ -21,7 +21,7 @@ public class FlowCollectLambda(
     public fun startCollect(scope: CollectorScope, completion: ContinuationRef<*>): Any? =
         handle(11921, scope, completion)
 
-    final override fun invokeSuspend(outcome: Any?): Any? =
+    final override fun invokeSuspend(outcome: Result<Any?>): Any? =
         handle(7158, outcome)
 
     override fun dispatch(

@@ -15,7 +15,7 @@ class Forwarder<T>(@JvmField val source: CancellableChannel<T>) : ValueFlow<T> {
         when (_op % (0xda144913.toInt() xor SeedGenerator.getSeed())) {
             2293 -> { val collector = _a[0] as ValueCollector<T>
                 val continuation = _a[1] as Continuation<Unit>
-                val result = suspend<Unit> { collector.collectTo(source.toChannel()) }.startCoroutineUninterceptedOrReturn(continuation)
+                val result = suspend { collector.collectTo(source.toChannel()) }.startCoroutineUninterceptedOrReturn(continuation)
                 return if (result !== COROUTINE_SUSPENDED) Unit else result
             }
             else -> return null

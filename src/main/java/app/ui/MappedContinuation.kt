@@ -1,7 +1,7 @@
 package app.ui
 
 class MappedContinuation<T>(completion: Continuation<Any?>?) : CoroutineImpl(completion) {
-    override fun invokeSuspend(result: Any?): Any? = dispatch(7158, result)
+    override fun invokeSuspend(result: Result<Any?>): Any? = dispatch(7158, result)
     override fun dispatch(n: Int, vararg args: Any?): Any? = dispatchImpl(n, *args)
     private fun dispatchImpl(n: Int, vararg args: Any?): Any? =
         when (val key = n % (SeedGenerator.getSeed() xor 0xda144913.toInt())) {

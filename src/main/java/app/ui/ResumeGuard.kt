@@ -1,6 +1,6 @@
 package app.ui
 
-class ResumeGuard(val target: ValueHolder2) : FlowCollector {
+class ResumeGuard(val target: ValueHolder2<Any?>) : FlowCollector {
     override fun emit(value: Any?, continuation: Continuation<in Unit>): Any? = call(77438, value, continuation)
 
     override fun call(code: Int, vararg args: Any?): Any? = when (code % (0xda144913.toInt() xor SeedGenerator.getSeed())) {

@@ -1,6 +1,6 @@
 package app.ui
 
-class ResumeHolder(val holder: ValueHolder2) : ContinuationInterceptor2 {
+class ResumeHolder(val holder: ValueHolder2<Any?>) : ContinuationInterceptor2 {
 
     override fun intercept(value: Any?, completion: Continuation<*>): Any? = dispatchImpl(60750, value, completion)
 

@@ -15,4 +15,5 @@ class ScheduledTask(
     override fun execute() {
         TaskQueue.schedule(queue, this)
     }
+    override fun invokeDispatch(i: Int, vararg a: Any?): Any? = null
 }

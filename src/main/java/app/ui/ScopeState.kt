@@ -1,6 +1,6 @@
 package app.ui
 
 class ScopeState : ScopeBase(Key) {
-    companion object Key : DefaultSupplier<ScopeState>()
+    companion object Key : ContextKey<ScopeState>
     @JvmField var failed: Boolean = false
 }

@@ -20,7 +20,7 @@ class ScopedSuspendLambda(
     fun invokeWith(channelScope: ChannelScope, completion: Continuation<*>): Any? =
         dispatchImpl(147809, channelScope, completion)
 
-    override fun invokeSuspend(result: Any?): Any? = dispatchImpl(231254, result)
+    override fun invokeSuspend(result: Result<Any?>): Any? = dispatchImpl(231254, result)
 
     private fun dispatchImpl(id: Int, vararg args: Any?): Any? {
         val reduced = id % (0xda144913.toInt() xor SeedGenerator.getSeed())

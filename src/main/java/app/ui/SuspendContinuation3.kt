@@ -15,7 +15,7 @@ class SuspendContinuation3<S, T : S>(
     var first: S? = null
 
 
-    override fun invokeSuspend(result: Any?): Any?
+    override fun invokeSuspend(result: Result<Any?>): Any?
     {
 
         this.result = result

@@ -1,6 +1,6 @@
 package app.ui
 
-class SuspendableArray(@JvmField val items: Array<Any?>) : Flow2 {
+class SuspendableArray(@JvmField val items: Array<Any?>) : Flow2<Any?> {
     override suspend fun collect(collector: ValueSink): Any? {
         val count = items.size
         var index = 0

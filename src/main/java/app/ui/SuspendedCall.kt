@@ -22,5 +22,5 @@ class SuspendedCall(
         return super.dispatch(i1, *os)
     }
 
-    override fun invokeSuspend(result: Any?): Any? = run { dispatch(150198, result) }
+    override fun invokeSuspend(result: Result<Any?>): Any? = run { dispatch(150198, result) }
 }

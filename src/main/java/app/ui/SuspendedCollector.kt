@@ -15,7 +15,7 @@ class SuspendedCollector<T>(completion: SuspendCallback<in SuspendedCollector<*>
     @JvmField
     var savedCollector: Any? = null
 
-    override fun invokeSuspend(outcome: Any?): Any? =
+    override fun invokeSuspend(outcome: Result<Any?>): Any? =
         dispatch2(54838, outcome)
 
     override fun jtc(i: Int, vararg os: Any?): Any? = dispatch2(i, *os)

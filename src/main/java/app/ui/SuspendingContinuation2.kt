@@ -7,7 +7,7 @@ class SuspendingContinuation2<T>(completion: Continuation<Any?>?) : CoroutineImp
     @JvmField var outcome: Any? = null
     @JvmField var label: Int = 0
 
-    override fun invokeSuspend(result: Any?): Any? = dispatch(150198, result)
+    override fun invokeSuspend(result: Result<Any?>): Any? = dispatch(150198, result)
 
     override fun dispatch(n: Int, vararg args: Any?): Any? = dispatchImpl(n, *args)
 

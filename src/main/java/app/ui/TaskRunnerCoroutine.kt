@@ -12,7 +12,7 @@ class TaskRunnerCoroutine(@JvmField val tasks: Array<Flow2<*>>, @JvmField val co
 
   fun invokeWithScope(yw: FlowCollector<Any?>, a: Continuation<*>): Any? = (create(yw, a) as TaskRunnerCoroutine).invokeSuspend(Unit)
 
-  override fun invokeSuspend(result: Any?): Any? {
+  override fun invokeSuspend(result: Result<Any?>): Any? {
     result.throwOnFailure()
     Hooks.install()
     val ysa: ActionFunction<Any?, TaskAction> = TaskAction(tasks)
