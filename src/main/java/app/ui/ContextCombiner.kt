@@ -15,7 +15,7 @@ class ContextCombiner : ArityLambda(2), PairFunction {
             1 -> {
                 val acc: ExecutionContext = os[0] as ExecutionContext
                 val element: ContextElement = os[1] as ContextElement
-                if (element is ChildAware) {
+                if (element is ChildAware<*>) {
                     acc.plus(element.copyForChild() as ExecutionContext)
                 } else {
                     acc.plus(element as ExecutionContext)

@@ -35,6 +35,14 @@ typealias ChannelIterator<E> = kotlinx.coroutines.channels.ChannelIterator<E>
 typealias SelectInstance<R> = kotlinx.coroutines.selects.SelectInstance<R>
 typealias ChannelResult<T> = kotlinx.coroutines.channels.ChannelResult<T>
 
+typealias ErrorHandler = kotlinx.coroutines.CoroutineExceptionHandler
+typealias ValueSink = kotlinx.coroutines.flow.FlowCollector<Any?>
+typealias Flow4 = kotlinx.coroutines.flow.SharingCommand
+typealias ShareCommand = kotlinx.coroutines.flow.SharingCommand
+typealias Source<T> = kotlinx.coroutines.flow.StateFlow<T>
+typealias StateSource<T> = kotlinx.coroutines.flow.StateFlow<T>
+typealias FlowMarker = kotlinx.coroutines.flow.StateFlow<*>
+
 // Copies of the tree under other names.
 typealias ChannelCancellation = ChannelSupport
 typealias EmptyScopeContext = EmptyContext
@@ -62,6 +70,7 @@ typealias UnitValue = Unit
 typealias UnitMarker = Unit
 typealias UnitResult = Unit
 typealias Kotlin4 = Unit
+typealias NoResult = Unit
 typealias Func2<A, B, R> = Function2<A, B, R>
 typealias BinaryFunction<A, B, R> = Function2<A, B, R>
 typealias Action2<A, B, R> = Function2<A, B, R>
@@ -70,6 +79,7 @@ typealias TwoArgFunction<A, B, R> = Function2<A, B, R>
 typealias UnaryFunction<A, R> = Function1<A, R>
 typealias Action1<A, R> = Function1<A, R>
 typealias ActionFunction<R> = Function0<R>
+typealias PairFunction = Function2<Any?, Any?, Any?>
 typealias ContextOps = ElementDefaults
 typealias ScopeBase = kotlin.coroutines.AbstractCoroutineContextElement
 typealias Flowable<T> = Sequence<T>

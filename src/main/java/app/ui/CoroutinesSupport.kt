@@ -228,6 +228,53 @@ class Provider {
     }
 }
 
+/** A coroutine context element with the copies' routing hook. */
+abstract class BaseTask(key: ContextKey<*>) : kotlin.coroutines.AbstractCoroutineContextElement(key) {
+    open fun dispatch(i: Int, vararg a: Any?): Any? = null
+}
+
+/** A flow collected with an explicit continuation. */
+interface FlowSource {
+    fun collectFrom(collector: kotlinx.coroutines.flow.FlowCollector<Any?>?, continuation: Continuation<*>): Any?
+}
+
+/** A sharing policy (kotlinx SharingStarted); the copies name its one method two ways. */
+interface TimeRange : kotlinx.coroutines.flow.SharingStarted {
+    override fun command(source: StateSource<Int>): Flow2<ShareCommand> = collectFrom(source)
+    fun collectFrom(source: Source<Int>): Flow2<Flow4> = command(source)
+    fun dispatch(id: Int, vararg args: Any?): Any?
+}
+
+/** Flow builders of kotlinx (flowOf, and the compiled bodies the copies' continuations resume). */
+object SafeFlow {
+    fun <T> of(value: T): Flow2<T> = kotlinx.coroutines.flow.flowOf(value)
+}
+
+/** Identity key selector (kotlinx defaultKeySelector). */
+object IdentityFunction {
+    @JvmField val INSTANCE: (Any?) -> Any? = { it }
+}
+internal val EqualsFunction.INSTANCE: (Any?, Any?) -> Boolean get() = { a, b -> testEquals(a, b) }
+
+/** Drops values whose key equals the previous one (kotlinx DistinctFlowImpl). */
+class DistinctByFlow<T, K>(
+    @JvmField val upstream: Flow2<T>,
+    @JvmField val keyFn: (T) -> Any?,
+    @JvmField val equality: (Any?, Any?) -> Boolean
+) : Flow2<T> {
+    override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<T>) {
+        var previousKey: Any? = DistinctByFlow
+        upstream.collect { value ->
+            val key = keyFn(value)
+            if (previousKey === DistinctByFlow || !equality(previousKey, key)) {
+                previousKey = key
+                collector.emit(value)
+            }
+        }
+    }
+    private companion object
+}
+
 // --- stdlib names also used by the stdlib copies ---
 /** Compiled lambdas (kotlin.jvm.internal.Lambda) with the copies' routing hooks. */
 abstract class ArityLambda(arity: Int) : kotlin.jvm.internal.Lambda<Any?>(arity) {

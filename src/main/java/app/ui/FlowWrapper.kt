@@ -12,7 +12,7 @@ class FlowWrapper : TimeRange {
     private fun dispatchImpl(id: Int, vararg args: Any?): Any? {
         return when (id % (0xda144913.toInt() xor SeedGenerator.getSeed())) {
             351 -> {
-                SafeFlow.of(Flow4.INSTANCE)
+                SafeFlow.of(Flow4.START)
             }
             2232 -> { StringDecoder.decode("", (RandomSource.nextInt2() xor 0xffff9828.toInt()).toShort()) }
             else -> null

@@ -1,7 +1,7 @@
 package app.ui
 
-class SuspendableArray(@JvmField val items: Array<Any?>) : Flow2<Any?> {
-    override suspend fun collect(collector: ValueSink): Any? {
+class SuspendableArray(@JvmField val items: Array<Any?>) : ValueFlow<Any?> {
+    override suspend fun collect(collector: ValueSink) {
         val count = items.size
         var index = 0
         while (index < count) {
