@@ -13,7 +13,7 @@ class ChildMergeFunction(
             1 -> {
                 val caa = a[0] as ScopeContext
                 val element = a[1] as ContextElement
-                if (element is ChildAware) {
+                if (element is ChildAware<*>) {
                     val existing = source.value.get(element.key())
                     if (existing == null) {
                         caa.plus(if (copyOnMerge) element.copyForChild() else element)

@@ -259,7 +259,7 @@ internal val EqualsFunction.INSTANCE: (Any?, Any?) -> Boolean get() = { a, b -> 
 /** Drops values whose key equals the previous one (kotlinx DistinctFlowImpl). */
 class DistinctByFlow<T, K>(
     @JvmField val upstream: Flow2<T>,
-    @JvmField val keyFn: (T) -> Any?,
+    @JvmField val keyFn: (T) -> K,
     @JvmField val equality: (Any?, Any?) -> Boolean
 ) : Flow2<T> {
     override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<T>) {
@@ -274,6 +274,20 @@ class DistinctByFlow<T, K>(
     }
     private companion object
 }
+
+fun kotlin.coroutines.CoroutineContext.Element.key(): ContextKey<*> = this.key
+
+/** Runs a body written with an explicit continuation inside a suspend function. */
+suspend inline fun <T> withContinuation(crossinline block: (Continuation<T>) -> Any?): T =
+    suspendCoroutineUninterceptedOrReturn { c -> block(c) }
+
+/** Debug naming helpers and the NULL marker of kotlinx (DebugStringsKt, flow.internal.NULL). */
+object DebugNames {
+    @JvmField val DEBUG_TAG: Any = kotlinx.coroutines.flow.internal.NULL
+    fun classSimpleName(value: Any): String = value.javaClass.simpleName
+    fun hexAddress(value: Any): String = Integer.toHexString(System.identityHashCode(value))
+}
+typealias DebugStrings = DebugNames
 
 // --- stdlib names also used by the stdlib copies ---
 /** Compiled lambdas (kotlin.jvm.internal.Lambda) with the copies' routing hooks. */

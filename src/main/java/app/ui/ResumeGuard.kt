@@ -1,9 +1,9 @@
 package app.ui
 
-class ResumeGuard(val target: ValueHolder2<Any?>) : FlowCollector {
-    override fun emit(value: Any?, continuation: Continuation<in Unit>): Any? = call(77438, value, continuation)
+class ResumeGuard(val target: ValueHolder2<Any?>) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?): Unit = withContinuation { continuation -> call(77438, value, continuation) }
 
-    override fun call(code: Int, vararg args: Any?): Any? = when (code % (0xda144913.toInt() xor SeedGenerator.getSeed())) {
+    fun call(code: Int, vararg args: Any?): Any? = when (code % (0xda144913.toInt() xor SeedGenerator.getSeed())) {
         1150 -> {
             val value = args[0]
             val continuation = args[1] as Continuation<*>
