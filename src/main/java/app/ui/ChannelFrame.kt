@@ -2,7 +2,7 @@ package app.ui
 
 class ChannelFrame(
     @JvmField val scope: ChannelScope,
-    @JvmField val mode: Channel
+    @JvmField val mode: Channel<*>
 ) : AbstractHandler(scope) {
     override fun invokeOn(a: ChannelScope): Any? {
         return when (mode.isClosedForSend) {

@@ -30,6 +30,8 @@ typealias OutboundChannel<E> = kotlinx.coroutines.channels.SendChannel<E>
 typealias ElementSink<E> = kotlinx.coroutines.channels.SendChannel<E>
 typealias ItemSink<E> = kotlinx.coroutines.channels.SendChannel<E>
 typealias DuplexChannel<E> = kotlinx.coroutines.channels.Channel<E>
+typealias Channel<E> = kotlinx.coroutines.channels.Channel<E>
+typealias TaskScope = kotlinx.coroutines.CoroutineScope
 typealias ChannelIterator<E> = kotlinx.coroutines.channels.ChannelIterator<E>
 
 typealias SelectInstance<R> = kotlinx.coroutines.selects.SelectInstance<R>

@@ -10,6 +10,10 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.channels.consumeEach
+import kotlinx.coroutines.flow.reduce
+import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
+import kotlinx.coroutines.intrinsics.startCoroutineCancellable
 
 // Pieces of kotlinx-coroutines (and their debug agent) that the copies call and the tree lacks.
 
@@ -122,12 +126,16 @@ fun <E> kotlinx.coroutines.channels.ChannelIterator<E>.hasNext(continuation: Con
 
 /** Emits all values of a flow into a collector (kotlinx emitAll). */
 object FlowHelpers {
+    fun reduce(flow: Flow2<Any?>?, operation: (suspend (Any?, Any?) -> Any?)?, continuation: Continuation<*>): Any? =
+        (suspend { flow!!.reduce(operation!!) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
     suspend fun <T> collect(collector: kotlinx.coroutines.flow.FlowCollector<T>, flow: kotlinx.coroutines.flow.Flow<T>) = collector.emitAll(flow)
 }
 
 /** Channel helpers of kotlinx ChannelsKt, forwarding to the tree's copy. */
 object ChannelSupport {
     fun cancelConsumed(channel: ReceiveChannel<*>, cause: Throwable?) = app.ui.cancelConsumed(channel, cause)
+    fun drain(source: ReceiveChannel<Any?>?, target: kotlinx.coroutines.channels.SendChannel<Any?>?, continuation: Continuation<*>): Any? =
+        (suspend { source!!.consumeEach { target!!.send(it) }; target }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 }
 
 /** kotlinx SystemPropsKt. */
@@ -288,6 +296,59 @@ object DebugNames {
     fun hexAddress(value: Any): String = Integer.toHexString(System.identityHashCode(value))
 }
 typealias DebugStrings = DebugNames
+
+/** Handlers with the copies' routing hook (kotlinx lock-free node operations). */
+abstract class AbstractHandler(scope: ChannelScope) {
+    open fun invokeOn(a: ChannelScope): Any? = null
+    open fun resume(value: Any?): Any? = null
+    open fun dispatch(i: Int, vararg a: Any?): Any? = null
+}
+object NullValue {
+    fun get(): Any = kotlinx.coroutines.flow.internal.NULL
+}
+
+/** Completion handlers (kotlinx CompletionHandlerBase / CancelHandler) with the copies' routing hook. */
+abstract class AbstractHandler2 : (Any?) -> Any? {
+    abstract fun onFailure(e: Throwable)
+    open fun dispatch(i: Int, vararg a: Any?): Any? = null
+}
+abstract class CancelHandler : (Any?) -> Any? {
+    abstract fun handle(cause: Throwable?)
+    open fun dispatch(i: Int, vararg a: Any?): Any? = null
+}
+
+/** A coroutine (kotlinx AbstractCoroutine) started by its start() hook. */
+abstract class BaseCoroutine<T>(context: CoroutineContext, active: Boolean) :
+    kotlinx.coroutines.AbstractCoroutine<T>(context, true, active) {
+    open fun dispatch(i: Int, vararg a: Any?): Any? = null
+}
+object CoroutineFactory {
+    fun <R, T> createUnintercepted(block: suspend R.() -> T, receiver: R, completion: Continuation<T>): Continuation<Unit> =
+        block.createCoroutineUnintercepted(receiver, completion)
+}
+object CoroutineStarter {
+    fun startCancellable(coroutine: Continuation<Unit>, completion: Continuation<*>) =
+        coroutine.startCoroutineCancellable(completion)
+}
+
+/** Continuation entry points of compiled suspend bodies: each resumes its kotlinx operation. */
+interface ScopeOwner {
+    fun currentState(): Any?
+}
+
+/** A job node that cancels a child continuation with its parent (kotlinx ChildContinuation's base). */
+abstract class BaseDispatch {
+    @JvmField var job: Job? = null
+    fun parentJob(): Job? = job
+    abstract fun invoke(value: Any?): Any?
+    abstract fun handleException(cause: Throwable?)
+    open fun dispatch(i: Int, vararg a: Any?): Any? = null
+}
+/** A cancellable continuation as its child node sees it (kotlinx CancellableContinuationImpl). */
+interface ResumeTarget<T> {
+    fun parentCancelled(cause: Throwable)
+    fun cancellationCause(job: Job): Throwable
+}
 
 // --- stdlib names also used by the stdlib copies ---
 /** Compiled lambdas (kotlin.jvm.internal.Lambda) with the copies' routing hooks. */

@@ -1,12 +1,12 @@
 package app.ui
 
-internal abstract class ExecutorBase {
+abstract class ExecutorBase {
 
     abstract fun nextDeadline(): Long
 
     abstract fun currentTime(): Long
 
-    abstract fun await(lock: Any, until: Long)
+    abstract fun await(lock: Any?, until: Long)
 
     abstract fun pause()
 
@@ -16,7 +16,10 @@ internal abstract class ExecutorBase {
 
     abstract fun wrapTask(task: Runnable): Runnable
 
-    abstract fun attachThread(thread: Thread)
+    abstract fun attachThread(thread: Thread?)
 
     abstract fun shutdown()
+
+    fun currentTimeMillis(): Long = currentTime()
+    fun wrap(task: Runnable?): Runnable? = task?.let { wrapTask(it) }
 }

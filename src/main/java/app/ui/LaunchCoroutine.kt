@@ -10,7 +10,7 @@ class LaunchCoroutine<T>(
     @JvmField
     val coroutine: Continuation<Unit> = CoroutineFactory.createUnintercepted(block, this, this)
 
-    override fun start() {
+    override fun onStart() {
         dispatch(178832)
     }
 

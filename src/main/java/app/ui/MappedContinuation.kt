@@ -15,6 +15,6 @@ class MappedContinuation<T>(completion: Continuation<Any?>?) : CoroutineImpl(com
 
     @JvmField var state: Any? = null
     @JvmField var label: Int = 0
-    @JvmField var context: Any? = null
+    @JvmField var context0: Any? = null
     @JvmField var spilled: Any? = null
 }
