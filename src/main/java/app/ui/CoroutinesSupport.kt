@@ -350,6 +350,49 @@ interface ResumeTarget<T> {
     fun cancellationCause(job: Job): Throwable
 }
 
+/** Base of atomic operations (kotlinx OpDescriptor) with the copies' routing hook. */
+abstract class AbstractNode {
+    abstract val self: ConsensusValue<*>?
+    abstract fun tryResolve(proposal: Any?): Any?
+    open fun dispatch(id: Int, vararg args: Any?): Any? = null
+}
+object ConsensusMarkers {
+    @JvmField val UNSET: Any = Any()
+}
+
+/** A node of a segment list (kotlinx ConcurrentLinkedListNode). */
+abstract class LinkedSegment<N : LinkedSegment<N>>(prev: N?) {
+    @Volatile @JvmField var prevNode: N? = prev
+    @Volatile @JvmField var nextNode: N? = null
+    abstract val removed: Boolean
+    fun isTail(): Boolean = nextNode == null
+    /** Links the neighbours past this node. */
+    fun unlink() {
+        val p = prevNode
+        val n = nextNode
+        if (p != null) p.nextNode = n
+        if (n != null) n.prevNode = p
+    }
+    open fun dispatch(i: Int, vararg a: Any?): Any? = null
+}
+
+/** A dispatcher with an immediate sibling (kotlinx MainCoroutineDispatcher), with the copies' routing hook. */
+abstract class TaskDispatcher {
+    open fun limitedTo(i: Int): TaskDispatcher = this
+    open fun invokeDispatch(i: Int, vararg a: Any?): Any? = null
+}
+/** Holds the primary dispatcher node (kotlinx Dispatchers.Main). */
+object NodeRegistry {
+    @JvmStatic lateinit var primary: LinkedNode
+    @JvmStatic fun getPrimary(): LinkedNode = primary
+}
+object ParallelismCheck {
+    fun check(parallelism: Int) = require(parallelism >= 1) { parallelism.toString() }
+}
+
+fun CharCodec.offset(codePoint: Int): Int = toOffset(codePoint)
+fun CharCodec.width(codePoint: Int): Int = toValue(codePoint)
+
 // --- stdlib names also used by the stdlib copies ---
 /** Compiled lambdas (kotlin.jvm.internal.Lambda) with the copies' routing hooks. */
 abstract class ArityLambda(arity: Int) : kotlin.jvm.internal.Lambda<Any?>(arity) {
