@@ -31,6 +31,8 @@ typealias ElementSink<E> = kotlinx.coroutines.channels.SendChannel<E>
 typealias ItemSink<E> = kotlinx.coroutines.channels.SendChannel<E>
 typealias DuplexChannel<E> = kotlinx.coroutines.channels.Channel<E>
 typealias Channel<E> = kotlinx.coroutines.channels.Channel<E>
+typealias PendingResult<T> = kotlinx.coroutines.Deferred<T>
+typealias Task = kotlinx.coroutines.Job
 typealias TaskScope = kotlinx.coroutines.CoroutineScope
 typealias ChannelIterator<E> = kotlinx.coroutines.channels.ChannelIterator<E>
 
@@ -48,8 +50,6 @@ typealias FlowMarker = kotlinx.coroutines.flow.StateFlow<*>
 // Copies of the tree under other names.
 typealias ChannelCancellation = ChannelSupport
 typealias EmptyScopeContext = EmptyContext
-typealias CancelledJobException = JobCancellation
-typealias TaskCancelledException = JobCancellation
 
 // --- stdlib names also used by the stdlib copies ---
 typealias Continuation<T> = kotlin.coroutines.Continuation<T>

@@ -393,6 +393,37 @@ object ParallelismCheck {
 fun CharCodec.offset(codePoint: Int): Int = toOffset(codePoint)
 fun CharCodec.width(codePoint: Int): Int = toValue(codePoint)
 
+/** The tree's job cancellation exception (JobCancellation) built as kotlinx JobCancellationException is. */
+fun CancelledJobException(message: String, cause: Throwable?, job: Job?): JobCancellation =
+    JobCancellation(message, job).apply { if (cause != null) initCause(cause) }
+fun TaskCancelledException(message: String, cause: Throwable?, job: Job?): JobCancellation = CancelledJobException(message, cause, job)
+
+/** Awaits all deferred values (kotlinx AwaitAll). */
+class AwaitAllBarrier<T>(private val deferreds: Array<out PendingResult<T>>) {
+    suspend fun awaitResults(): List<T> = kotlinx.coroutines.awaitAll(*deferreds)
+}
+
+/** Sequence builder steps written with an explicit continuation. */
+fun <T> kotlin.sequences.SequenceScope<T>.yieldFrom(iterator: Iterator<T>, continuation: Continuation<*>): Any? {
+    val step: suspend kotlin.sequences.SequenceScope<T>.() -> Unit = { yieldAll(iterator) }
+    return step.startCoroutineUninterceptedOrReturn(this, continuation as Continuation<Unit>)
+}
+fun <T> kotlin.sequences.SequenceScope<T>.yieldAll(values: Any?, continuation: Continuation<*>): Any? {
+    val step: suspend kotlin.sequences.SequenceScope<T>.() -> Unit = { yieldAll(values as Sequence<T>) }
+    return step.startCoroutineUninterceptedOrReturn(this, continuation as Continuation<Unit>)
+}
+
+/** A node of a thread-safe heap (kotlinx ThreadSafeHeapNode), its members written as methods. */
+interface HeapNode {
+    fun setHeap(owner: TaskHeap<*>?)
+    fun getHeap(): TaskHeap<*>?
+    fun setIndex(index: Int)
+    fun getIndex(): Int
+    fun invokeDispatch(i: Int, vararg a: Any?): Any?
+}
+/** A thread-safe heap of nodes (kotlinx ThreadSafeHeap). */
+open class TaskHeap<T : HeapNode>
+
 // --- stdlib names also used by the stdlib copies ---
 /** Compiled lambdas (kotlin.jvm.internal.Lambda) with the copies' routing hooks. */
 abstract class ArityLambda(arity: Int) : kotlin.jvm.internal.Lambda<Any?>(arity) {

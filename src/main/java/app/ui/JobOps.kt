@@ -1,6 +1,7 @@
 package app.ui
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Job
 
 object JobOps {
     fun cancelWithCauseAndDefaults(context: CoroutineContext, e: Throwable?, mask: Int, marker: Any?): Boolean =
