@@ -424,6 +424,23 @@ interface HeapNode {
 /** A thread-safe heap of nodes (kotlinx ThreadSafeHeap). */
 open class TaskHeap<T : HeapNode>
 
+/** One segment of a lock-free task queue (kotlinx LockFreeTaskQueueCore). */
+class QueueSegment<E> private constructor(private val core: kotlinx.coroutines.internal.LockFreeTaskQueueCore<Any>) {
+    constructor(capacity: Int, singleConsumer: Boolean) : this(kotlinx.coroutines.internal.LockFreeTaskQueueCore<Any>(capacity, singleConsumer))
+    val size: Int get() = core.size
+    val isEmpty: Boolean get() = core.isEmpty
+    val isClosed: Boolean get() = core.isClosed()
+    /** 0 added, 1 frozen (move to next), 2 closed. */
+    fun addLast(element: Any?): Int = core.addLast(element as Any)
+    fun next(): QueueSegment<E> = core.next().let { if (it === core) this else QueueSegment(it) }
+    fun poll(): Any? = core.removeFirstOrNull()
+    fun tryClose(): Boolean = core.close()
+    fun <R> map(transform: (E) -> R): List<R> = core.map { transform(it as E) }
+    companion object {
+        @JvmField val EMPTY: Any = kotlinx.coroutines.internal.LockFreeTaskQueueCore.REMOVE_FROZEN
+    }
+}
+
 // --- stdlib names also used by the stdlib copies ---
 /** Compiled lambdas (kotlin.jvm.internal.Lambda) with the copies' routing hooks. */
 abstract class ArityLambda(arity: Int) : kotlin.jvm.internal.Lambda<Any?>(arity) {
