@@ -16,7 +16,7 @@ open class BufferedChannel<E>(
 
     override fun dispatch(n: Int, vararg args: Any?): Any? = dispatchImpl(n, *args)
 
-    private fun dispatchImpl(n: Int, vararg args: Any?): Any? = when (val key = n % (SeedGenerator.getSeed() xor 0xda144913.toInt())) {
+    private fun dispatchImpl(n: Int, vararg args: Any?): Any? { return when (val key = n % (SeedGenerator.getSeed() xor 0xda144913.toInt())) {
         8 -> false
         9 -> false
         10 -> {
@@ -111,5 +111,5 @@ open class BufferedChannel<E>(
         23 -> true
         24 -> true
         else -> super.dispatch(key, *args)
-    }
+    } }
 }

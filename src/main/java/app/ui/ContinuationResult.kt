@@ -1,11 +1,11 @@
 package app.ui
 
 class ContinuationResult<T>(@JvmField val delegate: Collector<Any?>) : FlowCollector<Any?>, EmitTarget {
-    override fun emit(value: Any?, continuation: Continuation<*>): Any? = dispatch(34526, value, continuation)
+    override suspend fun emit(value: Any?): Unit = withContinuation { continuation -> dispatch(34526, value, continuation) }
     override fun dispatch(n: Int, vararg args: Any?): Any? = dispatchImpl(n, *args)
 
     @Suppress("UNCHECKED_CAST")
-    private fun dispatchImpl(n: Int, vararg args: Any?): Any? = when (n % (SeedGenerator.getSeed() xor 0xda144913.toInt())) {
+    private fun dispatchImpl(n: Int, vararg args: Any?): Any? { return when (n % (SeedGenerator.getSeed() xor 0xda144913.toInt())) {
         1150 -> {
             val value = args[0]
             val state = (args[1] as Continuation<*>).let { c ->
@@ -31,5 +31,5 @@ class ContinuationResult<T>(@JvmField val delegate: Collector<Any?>) : FlowColle
             coroutineSuspended
         }
         else -> null
-    }
+    } }
 }

@@ -441,6 +441,21 @@ class QueueSegment<E> private constructor(private val core: kotlinx.coroutines.i
     }
 }
 
+/** A collector with the copies' routing hook. */
+interface EmitTarget {
+    fun dispatch(n: Int, vararg args: Any?): Any?
+}
+/** The state machine of ContinuationResult.emit: resumes it with the saved label. */
+class ContinuationState(@JvmField val owner: EmitTarget, completion: Continuation<*>) : CoroutineImpl(completion) {
+    @JvmField var label: Int = 0
+    @JvmField var result: Any? = null
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result
+        label = label or Int.MIN_VALUE
+        return owner.dispatch(34526, null, this)
+    }
+}
+
 // --- stdlib names also used by the stdlib copies ---
 /** Compiled lambdas (kotlin.jvm.internal.Lambda) with the copies' routing hooks. */
 abstract class ArityLambda(arity: Int) : kotlin.jvm.internal.Lambda<Any?>(arity) {
