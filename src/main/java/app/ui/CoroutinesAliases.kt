@@ -48,8 +48,6 @@ typealias StateSource<T> = kotlinx.coroutines.flow.StateFlow<T>
 typealias FlowMarker = kotlinx.coroutines.flow.StateFlow<*>
 
 // Copies of the tree under other names.
-typealias ChannelCancellation = ChannelSupport
-typealias EmptyScopeContext = EmptyContext
 
 // --- stdlib names also used by the stdlib copies ---
 typealias Continuation<T> = kotlin.coroutines.Continuation<T>

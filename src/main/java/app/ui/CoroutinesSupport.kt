@@ -52,20 +52,6 @@ class AbortFlowException(@JvmField val error: Throwable) : kotlinx.coroutines.fl
     override suspend fun emit(value: Any?) { throw error }
 }
 
-/** kotlinx JobKt calls made from its copy (JobOps). */
-object JobCompat {
-    fun cancelChildren(job: Job, e: java.util.concurrent.CancellationException?) = job.cancelChildren(e)
-    fun cancelChildren(context: CoroutineContext, e: java.util.concurrent.CancellationException?) = context.cancelChildren(e)
-    fun cancelChildrenWithCause(job: Job, e: Throwable?) { JobOps.dispatch(214577, job, e) }
-    fun cancelChildrenWithCause(context: CoroutineContext, e: Throwable?) { JobOps.dispatch(178814, context, e) }
-    fun cancelWithCause(context: CoroutineContext, e: Throwable?): Boolean = JobOps.dispatch(47688, context, e) as Boolean
-    fun ensureActive(job: Job) = job.ensureActive()
-    fun cancel(context: CoroutineContext, e: java.util.concurrent.CancellationException?) = context.cancel(e)
-    fun cancel(job: Job, message: String, e: Throwable?) = job.cancel(message, e)
-    fun createCompletableJob(parent: Job?): CompletableJobHandle = kotlinx.coroutines.Job(parent)
-    fun createJob(parent: Job?): Job = kotlinx.coroutines.Job(parent)
-}
-
 object JobDefaults {
     fun cancelWithDefaults(job: Job, e: java.util.concurrent.CancellationException?, mask: Int, marker: Any?) =
         job.cancel(if ((mask and 1) != 0) null else e)
@@ -79,11 +65,6 @@ object Cancellations {
 /** A job that can be cancelled by its parent with any cause (kotlinx JobSupport.cancelInternal). */
 interface CancellableJob {
     fun cancelInternal(cause: Throwable)
-}
-
-/** Disposes a handle when the job completes (kotlinx DisposeOnCompletion). */
-class HandleDisposer(@JvmField val handle: Executable) : (Throwable?) -> Unit {
-    override fun invoke(cause: Throwable?) = handle.execute()
 }
 
 /** A plain completable job (kotlinx JobImpl). */
@@ -131,13 +112,6 @@ object FlowHelpers {
     suspend fun <T> collect(collector: kotlinx.coroutines.flow.FlowCollector<T>, flow: kotlinx.coroutines.flow.Flow<T>) = collector.emitAll(flow)
 }
 
-/** Channel helpers of kotlinx ChannelsKt, forwarding to the tree's copy. */
-object ChannelSupport {
-    fun cancelConsumed(channel: ReceiveChannel<*>, cause: Throwable?) = app.ui.cancelConsumed(channel, cause)
-    fun drain(source: ReceiveChannel<Any?>?, target: kotlinx.coroutines.channels.SendChannel<Any?>?, continuation: Continuation<*>): Any? =
-        (suspend { source!!.consumeEach { target!!.send(it) }; target }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
-}
-
 /** kotlinx SystemPropsKt. */
 object Platform {
     fun readInt(): Int = Runtime.getRuntime().availableProcessors()
@@ -164,19 +138,6 @@ object DebugFlags {
 fun EraFormat(message: String?, cause: Throwable?): java.util.concurrent.CancellationException =
     kotlinx.coroutines.CancellationException(message, cause)
 
-/** A broadcast channel (kotlinx BroadcastChannel(capacity)) seen through the tree's copy of its interface. */
-@Suppress("DEPRECATION", "OVERRIDE_DEPRECATION")
-open class BoundedChannel<E> private constructor(private val broadcast: kotlinx.coroutines.channels.BroadcastChannel<E>) :
-    CancellableChannel<E>, kotlinx.coroutines.channels.SendChannel<E> by broadcast {
-    constructor(capacity: Int) : this(kotlinx.coroutines.channels.BroadcastChannel<E>(capacity))
-    override fun cancelWith(cause: java.util.concurrent.CancellationException) = broadcast.cancel(cause)
-    override fun toChannel(): ElementSource<E> = broadcast.openSubscription()
-    override fun cancelByCause(cause: Throwable?): Boolean { broadcast.cancel(cause as? java.util.concurrent.CancellationException); return true }
-    override fun dispatch(i: Int, vararg a: Any?): Any? = null
-}
-/** A channel that keeps only the latest value (kotlinx ConflatedBroadcastChannel). */
-class HandoffChannel<E> : BoundedChannel<E>(-1)
-
 /** A holder of one value (kotlin.jvm.internal.Ref.ObjectRef). */
 class ValueHolder2<T> {
     @JvmField var value: T = null as T
@@ -187,19 +148,6 @@ abstract class ChannelScope {
     open fun notifyFailure() {}
     open fun dispatch(i: Int, vararg a: Any?): Any? = null
 }
-
-/** The select clause of the deprecated receiveOrNull (kotlinx onReceiveOrNull). */
-class ReceiveNullableClause<E>(@JvmField val channel: ReceiveChannel<E>) : Emitter<E> {
-    override fun <R> produce(select: SelectInstance<in R>, block: (E, Continuation<R>) -> Any?) =
-        channel.onReceiveCatching.registerSelectClause1(select as kotlinx.coroutines.selects.SelectInstance<R>) { r ->
-            r.exceptionOrNull()?.let { throw it }
-            suspendCoroutineUninterceptedOrReturn<R> { c -> block(r.getOrNull() as E, c) }
-        }
-    override fun dispatch(n: Int, vararg args: Any?): Any? = null
-}
-fun <E> ReceiveChannel<E>.onReceiveNullable(): Emitter<E> = ReceiveNullableClause(this)
-suspend fun <E> ReceiveChannel<E>.receiveNullable(): E? = receiveCatching().getOrThrowClosed()
-private fun <E> kotlinx.coroutines.channels.ChannelResult<E>.getOrThrowClosed(): E? { exceptionOrNull()?.let { throw it }; return getOrNull() }
 
 /** Emits every element of a channel (kotlinx emitAll(channel)). */
 suspend fun <T> kotlinx.coroutines.flow.FlowCollector<T>.collectTo(channel: ReceiveChannel<T>) = emitAll(channel)
@@ -220,13 +168,6 @@ interface ContinuationInterceptor2 : kotlinx.coroutines.flow.FlowCollector<Any?>
     fun intercept(value: Any?, completion: Continuation<*>): Any?
     fun dispatch(i: Int, vararg os: Any?): Any?
     override suspend fun emit(value: Any?) { suspendCoroutineUninterceptedOrReturn<Unit> { c -> intercept(value, c) } }
-}
-
-/** Tasks handed to a queue to run later. */
-class TaskQueue<T> : java.util.concurrent.ConcurrentLinkedQueue<Executable>() {
-    companion object {
-        fun schedule(queue: TaskQueue<*>, task: Executable) { queue.add(task) }
-    }
 }
 
 /** Supplies a value created on demand. */
@@ -262,8 +203,6 @@ object SafeFlow {
 object IdentityFunction {
     @JvmField val INSTANCE: (Any?) -> Any? = { it }
 }
-internal val EqualsFunction.INSTANCE: (Any?, Any?) -> Boolean get() = { a, b -> testEquals(a, b) }
-
 /** Drops values whose key equals the previous one (kotlinx DistinctFlowImpl). */
 class DistinctByFlow<T, K>(
     @JvmField val upstream: Flow2<T>,
@@ -350,16 +289,6 @@ interface ResumeTarget<T> {
     fun cancellationCause(job: Job): Throwable
 }
 
-/** Base of atomic operations (kotlinx OpDescriptor) with the copies' routing hook. */
-abstract class AbstractNode {
-    abstract val self: ConsensusValue<*>?
-    abstract fun tryResolve(proposal: Any?): Any?
-    open fun dispatch(id: Int, vararg args: Any?): Any? = null
-}
-object ConsensusMarkers {
-    @JvmField val UNSET: Any = Any()
-}
-
 /** A node of a segment list (kotlinx ConcurrentLinkedListNode). */
 abstract class LinkedSegment<N : LinkedSegment<N>>(prev: N?) {
     @Volatile @JvmField var prevNode: N? = prev
@@ -381,22 +310,12 @@ abstract class TaskDispatcher {
     open fun limitedTo(i: Int): TaskDispatcher = this
     open fun invokeDispatch(i: Int, vararg a: Any?): Any? = null
 }
-/** Holds the primary dispatcher node (kotlinx Dispatchers.Main). */
-object NodeRegistry {
-    @JvmStatic lateinit var primary: LinkedNode
-    @JvmStatic fun getPrimary(): LinkedNode = primary
-}
 object ParallelismCheck {
     fun check(parallelism: Int) = require(parallelism >= 1) { parallelism.toString() }
 }
 
 fun CharCodec.offset(codePoint: Int): Int = toOffset(codePoint)
 fun CharCodec.width(codePoint: Int): Int = toValue(codePoint)
-
-/** The tree's job cancellation exception (JobCancellation) built as kotlinx JobCancellationException is. */
-fun CancelledJobException(message: String, cause: Throwable?, job: Job?): JobCancellation =
-    JobCancellation(message, job).apply { if (cause != null) initCause(cause) }
-fun TaskCancelledException(message: String, cause: Throwable?, job: Job?): JobCancellation = CancelledJobException(message, cause, job)
 
 /** Awaits all deferred values (kotlinx AwaitAll). */
 class AwaitAllBarrier<T>(private val deferreds: Array<out PendingResult<T>>) {

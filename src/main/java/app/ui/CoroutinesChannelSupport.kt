@@ -1,0 +1,54 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "UNCHECKED_CAST", "DEPRECATION_ERROR", "EXPOSED_SUPER_CLASS")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class, kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+
+package app.ui
+
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.channels.consumeEach
+import kotlinx.coroutines.flow.reduce
+import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
+import kotlinx.coroutines.intrinsics.startCoroutineCancellable
+
+// kotlinx channel pieces that refer to the tree's channel copies.
+
+typealias ChannelCancellation = ChannelSupport
+
+/** Channel helpers of kotlinx ChannelsKt, forwarding to the tree's copy. */
+object ChannelSupport {
+    fun cancelConsumed(channel: ReceiveChannel<*>, cause: Throwable?) = app.ui.cancelConsumed(channel, cause)
+    fun drain(source: ReceiveChannel<Any?>?, target: kotlinx.coroutines.channels.SendChannel<Any?>?, continuation: Continuation<*>): Any? =
+        (suspend { source!!.consumeEach { target!!.send(it) }; target }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+}
+
+/** A broadcast channel (kotlinx BroadcastChannel(capacity)) seen through the tree's copy of its interface. */
+@Suppress("DEPRECATION", "OVERRIDE_DEPRECATION")
+open class BoundedChannel<E> private constructor(private val broadcast: kotlinx.coroutines.channels.BroadcastChannel<E>) :
+    CancellableChannel<E>, kotlinx.coroutines.channels.SendChannel<E> by broadcast {
+    constructor(capacity: Int) : this(kotlinx.coroutines.channels.BroadcastChannel<E>(capacity))
+    override fun cancelWith(cause: java.util.concurrent.CancellationException) = broadcast.cancel(cause)
+    override fun toChannel(): ElementSource<E> = broadcast.openSubscription()
+    override fun cancelByCause(cause: Throwable?): Boolean { broadcast.cancel(cause as? java.util.concurrent.CancellationException); return true }
+    override fun dispatch(i: Int, vararg a: Any?): Any? = null
+}
+/** A channel that keeps only the latest value (kotlinx ConflatedBroadcastChannel). */
+class HandoffChannel<E> : BoundedChannel<E>(-1)
+
+/** The select clause of the deprecated receiveOrNull (kotlinx onReceiveOrNull). */
+class ReceiveNullableClause<E>(@JvmField val channel: ReceiveChannel<E>) : Emitter<E> {
+    override fun <R> produce(select: SelectInstance<in R>, block: (E, Continuation<R>) -> Any?) =
+        channel.onReceiveCatching.registerSelectClause1(select as kotlinx.coroutines.selects.SelectInstance<R>) { r ->
+            r.exceptionOrNull()?.let { throw it }
+            suspendCoroutineUninterceptedOrReturn<R> { c -> block(r.getOrNull() as E, c) }
+        }
+    override fun dispatch(n: Int, vararg args: Any?): Any? = null
+}
+fun <E> ReceiveChannel<E>.onReceiveNullable(): Emitter<E> = ReceiveNullableClause(this)
+suspend fun <E> ReceiveChannel<E>.receiveNullable(): E? = receiveCatching().getOrThrowClosed()
+private fun <E> kotlinx.coroutines.channels.ChannelResult<E>.getOrThrowClosed(): E? { exceptionOrNull()?.let { throw it }; return getOrNull() }
+
