@@ -20,4 +20,3 @@ import kotlinx.coroutines.intrinsics.startCoroutineCancellable
 internal val EqualsFunction.INSTANCE: (Any?, Any?) -> Boolean get() = { a, b -> testEquals(a, b) }
 
 
-typealias EmptyScopeContext = EmptyContext

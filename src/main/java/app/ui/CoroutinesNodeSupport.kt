@@ -29,6 +29,6 @@ object ConsensusMarkers {
 
 /** Holds the primary dispatcher node (kotlinx Dispatchers.Main). */
 object NodeRegistry {
-    @JvmStatic lateinit var primary: LinkedNode
-    @JvmStatic fun getPrimary(): LinkedNode = primary
+    @JvmField var primaryNode: LinkedNode? = null
+    @JvmStatic fun getPrimary(): LinkedNode = primaryNode!!
 }

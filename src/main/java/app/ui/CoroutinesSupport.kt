@@ -118,7 +118,7 @@ object Platform {
     fun readProperty(name: String): String? = try { System.getProperty(name) } catch (e: SecurityException) { null }
 }
 object Processors {
-    @JvmField val INSTANCE = Processors
+    val INSTANCE: Processors get() = this
     fun count(): Int = Runtime.getRuntime().availableProcessors()
 }
 
@@ -201,7 +201,7 @@ object SafeFlow {
 
 /** Identity key selector (kotlinx defaultKeySelector). */
 object IdentityFunction {
-    @JvmField val INSTANCE: (Any?) -> Any? = { it }
+    val INSTANCE: (Any?) -> Any? = { it }
 }
 /** Drops values whose key equals the previous one (kotlinx DistinctFlowImpl). */
 class DistinctByFlow<T, K>(
