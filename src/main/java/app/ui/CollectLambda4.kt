@@ -1,7 +1,7 @@
 package app.ui
 
 class CollectLambda4(
-    val flow: ReceiveChannel,
+    val flow: ReceiveChannel<*>,
     completion: Continuation<*>?
 ) : SuspendLambda2(2, completion), SuspendFunction2<Any?, Any?, Any?> {
     var current: Any? = null
@@ -16,7 +16,7 @@ class CollectLambda4(
         return dispatchImpl(34558, p1, p2)
     }
 
-    fun collectValue(collector: Collector, completion: Continuation<*>): Any? {
+    fun collectValue(collector: Collector<Any?>, completion: Continuation<*>): Any? {
         return dispatchImpl(59601, collector, completion)
     }
 
@@ -31,7 +31,7 @@ class CollectLambda4(
     private fun dispatchImpl(i: Int, vararg os: Any?): Any? {
         val selector = i % (0xda144913.toInt() xor SeedGenerator.getSeed())
         when (selector) {
-            1 -> return (create(os[0] as Collector, os[1] as Continuation<*>) as CollectLambda4).invokeSuspend(Unit)
+            1 -> return (create(os[0] as Collector<Any?>, os[1] as Continuation<*>) as CollectLambda4).invokeSuspend(Unit)
             3 -> {
                 val value = os[0]
                 val completion = os[1] as Continuation<*>
@@ -42,26 +42,26 @@ class CollectLambda4(
             6 -> {
                 var outcome = os[0]
                 val suspended = CoroutineSuspended.get()
-                val iterator: ChannelIterator
-                val target: Collector
+                val iterator: ChannelIterator<*>
+                val target: Collector<Any?>
                 var needsNext: Boolean
                 // Resumes at the saved state: 1 waits on hasNext, 2 waits on emit
                 when (this.stateIndex) {
                     0 -> {
                         ResultKt.throwOnFailure(outcome)
-                        target = this.collector as Collector
+                        target = this.collector as Collector<Any?>
                         iterator = flow.iterator()
                         needsNext = true
                     }
                     1 -> {
-                        iterator = current as ChannelIterator
-                        target = this.collector as Collector
+                        iterator = current as ChannelIterator<*>
+                        target = this.collector as Collector<Any?>
                         ResultKt.throwOnFailure(outcome)
                         needsNext = false
                     }
                     2 -> {
-                        iterator = current as ChannelIterator
-                        target = this.collector as Collector
+                        iterator = current as ChannelIterator<*>
+                        target = this.collector as Collector<Any?>
                         ResultKt.throwOnFailure(outcome)
                         needsNext = true
                     }
@@ -91,7 +91,7 @@ class CollectLambda4(
                     needsNext = true
                 }
             }
-            1182 -> return collectValue(os[0] as Collector, os[1] as Continuation<*>)
+            1182 -> return collectValue(os[0] as Collector<Any?>, os[1] as Continuation<*>)
             else -> return super.dispatch(selector, *os)
         }
     }
