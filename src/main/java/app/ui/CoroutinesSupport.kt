@@ -10,6 +10,8 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.internal.resumeCancellableWith
+import kotlin.coroutines.intrinsics.intercepted
 import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.flow.reduce
 import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
@@ -373,6 +375,28 @@ class ContinuationState(@JvmField val owner: EmitTarget, completion: Continuatio
         label = label or Int.MIN_VALUE
         return owner.dispatch(34526, null, this)
     }
+}
+
+/** A coroutine scoped to a caller's continuation (kotlinx ScopeCoroutine's base). */
+abstract class ContinuationBase<T>(context: CoroutineContext, initParentJob: Boolean, active: Boolean) :
+    kotlinx.coroutines.AbstractCoroutine<T>(context, initParentJob, active) {
+    open fun isResumed(): Boolean = false
+    fun getParentHandle(): ParentLink? = parentHandle?.let { ParentLink(it.parent) }
+    open fun dispatch(i: Int, vararg a: Any?): Any? = null
+}
+/** The parent job a coroutine is attached to. */
+class ParentLink(private val job: Job?) {
+    fun getJob(): Job? = job
+}
+object DispatchQueue {
+    fun resumeCancellableWith(c: Continuation<*>, result: Result<*>, onCancellation: ((Throwable) -> Unit)?, mask: Int, marker: Any?) =
+        (c as Continuation<Any?>).resumeCancellableWith(result as Result<Any?>, if ((mask and 2) != 0) null else onCancellation)
+}
+object Interception {
+    fun <T> intercepted(c: Continuation<T>): Continuation<T> = c.intercepted()
+}
+object ResultFactory {
+    fun <T> toResult(state: Any?, c: Continuation<T>): Result<T> = kotlinx.coroutines.recoverResult(state, c)
 }
 
 // --- stdlib names also used by the stdlib copies ---

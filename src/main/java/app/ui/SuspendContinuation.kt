@@ -18,7 +18,7 @@ open class SuspendContinuation<T>(
 
     fun getCompletionFrame(): Job? = dispatchImpl(157345) as Job?
 
-    final override val stackTraceElement: StackTraceElement? get() = dispatchImpl(182208) as StackTraceElement?
+    final override fun getStackTraceElement(): StackTraceElement? = dispatchImpl(182208) as StackTraceElement?
 
     final override fun isResumed(): Boolean = dispatchImpl(104922) as Boolean
 
