@@ -381,7 +381,8 @@ class ContinuationState(@JvmField val owner: EmitTarget, completion: Continuatio
 abstract class ContinuationBase<T>(context: CoroutineContext, initParentJob: Boolean, active: Boolean) :
     kotlinx.coroutines.AbstractCoroutine<T>(context, initParentJob, active) {
     open fun isResumed(): Boolean = false
-    fun getParentHandle(): ParentLink? = parentHandle?.let { ParentLink(it.parent) }
+    private val parentJob: Job? = if (initParentJob) context[kotlinx.coroutines.Job] else null
+    fun getParentHandle(): ParentLink? = parentJob?.let { ParentLink(it) }
     open fun dispatch(i: Int, vararg a: Any?): Any? = null
 }
 /** The parent job a coroutine is attached to. */
