@@ -9,7 +9,7 @@ object AgentEntry {
     val debugEnabled: Boolean
 
     init {
-        val key = StringUtils.decodeString("", (RandomSource.nextInt2() xor 0x796e).toShort(), (RandomSource.nextInt2() xor 0xd00).toShort())
+        val key = StringUtils.decodeStringWithKeys("", (RandomSource.nextInt2() xor 0x796e).toShort(), (RandomSource.nextInt2() xor 0xd00).toShort())
         val outcome: Any? = try {
             val property = System.getProperty(key)
             ResultUtils.wrap(property?.toBoolean())

@@ -3,7 +3,7 @@ package app.ui
 class ChildMergeFunction(
     @JvmField val source: ValueHolder2<ScopeContext>,
     @JvmField val copyOnMerge: Boolean
-) : AbstractAction(2), SuspendFunction2<Any?, Any?, Any?> {
+) : AbstractAction<Any?>(2), SuspendFunction2<Any?, Any?, Any?> {
 
     override fun invoke(o: Any?, o1: Any?): Any? = mergeDispatch(158526, o, o1)
 
@@ -13,7 +13,7 @@ class ChildMergeFunction(
             1 -> {
                 val caa = a[0] as ScopeContext
                 val element = a[1] as ContextElement
-                if (element is ChildAware) {
+                if (element is ChildAware<*>) {
                     val existing = source.value.get(element.key())
                     if (existing == null) {
                         caa.plus(if (copyOnMerge) element.copyForChild() else element)

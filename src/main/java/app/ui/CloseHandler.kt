@@ -3,7 +3,7 @@ package app.ui
 class CloseHandler (
     @JvmField
     val target: InboundChannel<*>
-) : ArityLambda(1), UnaryFunction<Throwable?, Any?> {
+) : ArityLambda<Any?>(1), UnaryFunction<Throwable?, Any?> {
     override fun invoke(cause: Throwable?): Any? {
         return this.dispatchHandler(170445, cause)
     }

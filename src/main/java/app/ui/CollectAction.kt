@@ -4,7 +4,7 @@ public class CollectAction(
     @JvmField public val scope: CoroutineScopeRef,
     @JvmField public val source: ResultSource,
     @JvmField public val action: UnaryFunction
-) : AbstractAction(0), NullaryFunction {
+) : AbstractAction<Any?>(0), NullaryFunction {
     override fun invoke(): Any? =
         handle(129916)
 

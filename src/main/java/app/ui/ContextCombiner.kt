@@ -1,6 +1,6 @@
 package app.ui
 
-class ContextCombiner : ArityLambda(2), PairFunction {
+class ContextCombiner : ArityLambda<Any?>(2), PairFunction {
     override fun invoke(acc: Any?, element: Any?): Any? =
         dispatch2(196670, acc, element)
 
@@ -15,7 +15,7 @@ class ContextCombiner : ArityLambda(2), PairFunction {
             1 -> {
                 val acc: ExecutionContext = os[0] as ExecutionContext
                 val element: ContextElement = os[1] as ContextElement
-                if (element is ChildAware) {
+                if (element is ChildAware<*>) {
                     acc.plus(element.copyForChild() as ExecutionContext)
                 } else {
                     acc.plus(element as ExecutionContext)

@@ -39,6 +39,7 @@ val Unit.INSTANCE: Unit get() = Unit
 object SuspendMarker {
     fun value(): Any = COROUTINE_SUSPENDED
     fun get(): Any = COROUTINE_SUSPENDED
+    fun marker(): Any = COROUTINE_SUSPENDED
 }
 
 object CoroutineMarkers {

@@ -17,6 +17,8 @@ abstract class RoutedContinuationImpl : kotlin.coroutines.jvm.internal.Continuat
 
     open fun invokeDispatch(i: Int, vararg os: Any?): Any? = null
 
+    open fun jtc(i: Int, vararg os: Any?): Any? = null
+
     /** Starts the body with a plain value (Unit) as its first result. */
     fun invokeSuspend(result: Unit): Any? = invokeSuspend(Result.success<Any?>(result))
 }
