@@ -25,11 +25,11 @@ public class IteratorMapper : FunctionReferenceAdapter(
     decodeIteratorName(),
     IoUtils.decodeString("", (RandomSource.nextInt2() xor 0xfffff96e.toInt()).toShort()),
     0
-), UnaryFunction {
+), UnaryFunction<Any?, Any?> {
     override fun invoke(o: Any?): Any? =
         handle(58397, o)
 
-    public fun iteratorOf(sequence: ItemSequence): Iterator<*> =
+    public fun iteratorOf(sequence: ItemSequence<*>): Iterator<*> =
         handle(128743, sequence) as Iterator<*>
 
     override fun dispatch(
@@ -47,10 +47,10 @@ public class IteratorMapper : FunctionReferenceAdapter(
         val iterator: Iterator<*>
         when (index) {
             7 -> {
-                val sequence = args[0] as ItemSequence
+                val sequence = args[0] as ItemSequence<*>
                 iterator = sequence.iterator()
             }
-            1181 -> iterator = iteratorOf(args[0] as ItemSequence)
+            1181 -> iterator = iteratorOf(args[0] as ItemSequence<*>)
             else -> return super.dispatch(index, *args)
         }
         return iterator

@@ -127,6 +127,3 @@ open class ListOps : CollectionOps() {
         fun reversePositionIndex(list: List<*>, index: Int): Int = dispatchStatic(81083, list, index) as Int
     }
 }
-
-// the key table holds shorts
-private infix fun Short.xor(other: Int): Int = toInt() xor other

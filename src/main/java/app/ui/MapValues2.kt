@@ -1,7 +1,7 @@
 package app.ui
 
 class MapValues2<V>(val map: BackingMap<*, V>)
-    : AbstractCollection<V>(),
+    : AbstractMutableCollection<V>(),
     MutableCollection<V>,
     CollectionMarker {
 

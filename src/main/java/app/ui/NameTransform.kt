@@ -7,7 +7,7 @@ class NameTransform(val source: ModifiedNode) : AbstractAction<Any?>(1), Functio
         val i1 = i % (0xda144913.toInt() xor SeedGenerator.getSeed())
         when (i1) {
             1181 -> {
-                var o: Argument? = os[0] as Argument
+                var o: Argument = os[0] as Argument
                 return decodeText(o)
             }
             1 -> {

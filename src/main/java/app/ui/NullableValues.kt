@@ -5,7 +5,7 @@ object NullableValues {
     const val DELTA = -1640531527
 
     @JvmField
-    val MARKER: ChannelResult = run {
+    val MARKER: Symbol = run {
         val key = (RandomSource.nextInt2() xor 0xffffbfaa.toInt()).toShort()
         val codes = IntArray("".length)
         val cursor = CodePointReader("")
@@ -17,7 +17,7 @@ object NullableValues {
             codes[length] = codec.encode(shift + codec.decode(code))
             length++
         }
-        ChannelResult(String(codes, 0, length))
+        Symbol(String(codes, 0, length))
     }
 
     @JvmField
@@ -48,7 +48,7 @@ object NullableValues {
     }
 
     @JvmStatic
-    fun marker(): ChannelResult = dispatchStatic(35762) as ChannelResult
+    fun marker(): Symbol = dispatchStatic(35762) as Symbol
 
     @JvmStatic
     fun boxOf(value: Any?): ValueHolder = dispatchStatic(4771, value) as ValueHolder

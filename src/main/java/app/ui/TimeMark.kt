@@ -4,7 +4,7 @@ class TimeMark(
     @JvmField val startValue: Long,
     @JvmField val clock: AbstractTicker,
     @JvmField val offset: Long
-) : Cursor2 {
+) : TimeMarkBase {
     override fun elapsedNow(): Long = dispatchImpl(2646) as Long
 
     override fun hasPassedNow(): Boolean = dispatchImpl(229085) as Boolean
@@ -13,9 +13,9 @@ class TimeMark(
 
     override fun hasNotPassedNow(): Boolean = dispatchImpl(232941) as Boolean
 
-    override fun minus(duration: Long): Cursor2 = dispatchImpl(162580, duration) as Cursor2
+    override fun minus(duration: Long): TimeMarkBase = dispatchImpl(162580, duration) as TimeMarkBase
 
-    override fun plus(duration: Long): Cursor2 = dispatchImpl(17030, duration) as Cursor2
+    override fun plus(duration: Long): TimeMarkBase = dispatchImpl(17030, duration) as TimeMarkBase
 
     private fun dispatchImpl(id: Int, vararg args: Any?): Any? {
         val value: Any?

@@ -56,7 +56,7 @@ object TimedExecutor {
             }
 
             3 -> {
-                val listener = os[0] as TransitionStateListener
+                val listener = os[0] as MonotonicClock
                 val action = os[1] as ActionFunction<*>
                 ErrorReporter.report(listener, StringDecoder.decode("", (RandomSource.nextInt2() xor 0x17a3).toShort()))
                 val key = (RandomSource.nextInt2() xor 0xffffd7c4.toInt()).toShort().toInt()
@@ -105,7 +105,7 @@ object TimedExecutor {
             }
 
             6 -> {
-                val listener = os[0] as TransitionStateListener
+                val listener = os[0] as MonotonicClock
                 val action = os[1] as ActionFunction<*>
                 val key = (RandomSource.nextInt2() xor 0xfffff841.toInt()).toShort().toInt()
                 val step = (RandomSource.nextInt2() xor 0xffffffae.toInt()).toShort().toInt()
@@ -149,7 +149,7 @@ object TimedExecutor {
         dispatch(128738, clock, action) as Long
 
     @JvmStatic
-    fun measureTimeFrom(listener: TransitionStateListener, action: ActionFunction<NoResult>): Long =
+    fun measureTimeFrom(listener: MonotonicClock, action: ActionFunction<NoResult>): Long =
         dispatch(95363, listener, action) as Long
 
     @Suppress("UNCHECKED_CAST")
@@ -164,6 +164,6 @@ object TimedExecutor {
 
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun <T> measureTimedFrom(listener: TransitionStateListener, action: ActionFunction<out T>): Stamped<T> =
+    fun <T> measureTimedFrom(listener: MonotonicClock, action: ActionFunction<out T>): Stamped<T> =
         dispatch(85830, listener, action) as Stamped<T>
 }
