@@ -21,6 +21,9 @@ typealias ChannelCancellation = ChannelSupport
 
 /** Channel helpers of kotlinx ChannelsKt, forwarding to the tree's copy. */
 object ChannelSupport {
+    /** receiveCatching written with an explicit continuation; hands back the unboxed result or the suspension marker. */
+    fun receiveCatching(channel: ReceiveChannel<*>, continuation: Continuation<*>): Any? =
+        (suspend { channel.receiveCatching().holder }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
     fun cancelConsumed(channel: ReceiveChannel<*>, cause: Throwable?) = app.ui.cancelConsumed(channel, cause)
     fun drain(source: ReceiveChannel<Any?>?, target: kotlinx.coroutines.channels.SendChannel<Any?>?, continuation: Continuation<*>): Any? =
         (suspend { source!!.consumeEach { target!!.send(it) }; target }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
@@ -52,3 +55,8 @@ fun <E> ReceiveChannel<E>.onReceiveNullable(): Emitter<E> = ReceiveNullableClaus
 suspend fun <E> ReceiveChannel<E>.receiveNullable(): E? = receiveCatching().getOrThrowClosed()
 private fun <E> kotlinx.coroutines.channels.ChannelResult<E>.getOrThrowClosed(): E? { exceptionOrNull()?.let { throw it }; return getOrNull() }
 
+
+/** Boxes an unboxed channel result (kotlinx ChannelResult.box-impl). */
+object ResultWrapper {
+    fun box(holder: Any?): Any? = kotlinx.coroutines.channels.ChannelResult<Any?>(holder)
+}

@@ -198,6 +198,16 @@ interface TimeRange : kotlinx.coroutines.flow.SharingStarted {
 /** Flow builders of kotlinx (flowOf, and the compiled bodies the copies' continuations resume). */
 object SafeFlow {
     fun <T> of(value: T): Flow2<T> = kotlinx.coroutines.flow.flowOf(value)
+    /** Resumption of the compiled map/transform bodies: their last awaited emit finished, so the body ends. */
+    fun mapSafe(collector: FlowCollector<Any?>?, c: Continuation<*>): Any? = resumedBody((c as MappedContinuation<*>).state)
+    fun transformSafe(collector: FlowCollector<Any?>?, c: Continuation<*>): Any? = resumedBody((c as SuspendingContinuation2<*>).outcome)
+}
+
+/** A compiled suspend body resumed after its last suspension point: rethrows a failure, else ends with Unit. */
+fun resumedBody(result: Any?): Any? { (result as? Result<*>)?.getOrThrow(); return Unit }
+
+object CoroutineUtil {
+    fun suspendWith(receiver: Any?, c: Continuation<*>): Any? = resumedBody((c as SuspendedCollector<*>).result)
 }
 
 /** Identity key selector (kotlinx defaultKeySelector). */
@@ -254,6 +264,9 @@ abstract class AbstractHandler2 : (Any?) -> Any? {
 }
 abstract class CancelHandler : (Any?) -> Any? {
     abstract fun handle(cause: Throwable?)
+    /** The job this handler is installed on (kotlinx JobNode.job). */
+    @JvmField var owner: Job? = null
+    fun handlerOwner(): Job = owner!!
     open fun dispatch(i: Int, vararg a: Any?): Any? = null
 }
 
@@ -417,3 +430,28 @@ abstract class CoroutineImpl(completion: Continuation<*>?) :
     open fun jtc(i: Int, vararg a: Any?): Any? = null
 }
 typealias ContinuationImpl2 = CoroutineImpl
+
+/** A select in progress (kotlinx 1.6 SelectInstance) as the copies name it. */
+typealias CoroutineScope2<R> = kotlinx.coroutines.selects.SelectInstance<R>
+fun kotlinx.coroutines.selects.SelectInstance<*>.tryClaim(): Boolean = trySelect()
+
+/** Resumes a select's await clause with the completed value of this deferred job (kotlinx selectAwaitCompletion). */
+fun <T, R> Job.startBlock(select: kotlinx.coroutines.selects.SelectInstance<R>, block: (T, Continuation<in R>) -> Any?) {
+    val value = try { (this as kotlinx.coroutines.Deferred<T>).getCompleted() } catch (e: Throwable) { select.resumeSelectWithException(e); return }
+    (block as suspend (T) -> R).startCoroutineCancellable(value, select.completion)
+}
+
+/** The list builder calls of the stdlib (createListBuilder / build) as the copies name them. */
+object ListBuilder {
+    fun <E> create(capacity: Int): MutableList<E> = kotlin.collections.createListBuilder(capacity)
+    fun <E> build(list: MutableList<E>): List<E> = kotlin.collections.build(list)
+}
+
+/** Iterable.joinToString with the compiled default mask (bits 0..5: separator, prefix, postfix, limit, truncated, transform). */
+object CollectionJoin {
+    fun joinToString(items: Iterable<*>, separator: CharSequence?, prefix: CharSequence?, postfix: CharSequence?, limit: Int,
+                     truncated: CharSequence?, transform: ((Any?) -> CharSequence)?, mask: Int, marker: Any?): String =
+        items.joinToString(if (mask and 1 != 0) ", " else separator!!, if (mask and 2 != 0) "" else prefix!!,
+            if (mask and 4 != 0) "" else postfix!!, if (mask and 8 != 0) -1 else limit,
+            if (mask and 16 != 0) "..." else truncated!!, if (mask and 32 != 0) null else transform)
+}

@@ -28,7 +28,7 @@ class SubscriptionTimeouts(
             while (cursor.hasMore()) {
                 val code = cursor.nextCode()
                 val codec = CharCodec.forCode(code)
-                codes[length] = codec.encode(codec.decode(code) - (KeyTable.keys[length % KeyTable.keys.size] xor (key + length)))
+                codes[length] = codec.encode(codec.decode(code) - (KeyTable.keys[length % KeyTable.keys.size].toInt() xor (key + length)))
                 length++
             }
             String(codes, 0, length) + replayExpiration + suffix

@@ -1,7 +1,7 @@
 package app.ui
 
 class SuspendedCall(
-    val continuation: Channel,
+    val continuation: Channel<*>,
     completion: Continuation<Any?>,
 ) : ContinuationImpl(completion) {
     var result: Any? = null
@@ -14,7 +14,7 @@ class SuspendedCall(
             6 -> {
                 result = os[0]
                 flags = flags or Int.MIN_VALUE
-                val outcome: Any? = continuation.send(this)
+                val outcome: Any? = ChannelSupport.receiveCatching(continuation, this)
                 // Only a finished call gets wrapped; the suspension marker is passed through
                 return if (outcome !== CoroutineMarkers.suspended()) ResultWrapper.box(outcome) else outcome
             }
