@@ -15,6 +15,12 @@ import kotlinx.coroutines.flow.reduce
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.dropWhile
 import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.flow.buffer
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.onEmpty
+import kotlinx.coroutines.flow.onCompletion
 import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
 import kotlinx.coroutines.intrinsics.startCoroutineCancellable
 
@@ -52,4 +58,100 @@ class CommandTransform(private val owner: SubscriptionTimeouts, completion: Cont
 /** Drops the leading commands until the first one that is not START (kotlinx StartedWhileSubscribed.command's dropWhile body). */
 class StopFilter(completion: Continuation<*>?) : suspend (ShareCommand) -> Boolean {
     override suspend fun invoke(command: ShareCommand): Boolean = command != ShareCommand.START
+}
+
+/** What a buffered flow does when its buffer is full (kotlinx BufferOverflow); DEFAULT is SUSPEND. */
+enum class OverflowPolicy {
+    SUSPEND, DROP_OLDEST, DROP_LATEST;
+    companion object { @JvmField val DEFAULT = SUSPEND }
+}
+
+/** A flow with its own context, buffer capacity and overflow policy (kotlinx ChannelFlow), collected with an explicit continuation. */
+abstract class BufferedFlow<T>(
+    @JvmField val context: CoroutineContext,
+    @JvmField val capacity: Int,
+    @JvmField val onBufferOverflow: OverflowPolicy
+) {
+    abstract fun collect(collector: kotlinx.coroutines.flow.FlowCollector<in T>, continuation: Continuation<in Unit>): Any?
+    abstract fun fuse(context: CoroutineContext, capacity: Int, onBufferOverflow: OverflowPolicy): BufferedFlow<T>
+    open fun dispatch(i: Int, vararg a: Any?): Any? = null
+}
+
+/** A plain flow seen as a buffered flow (kotlinx ChannelFlowOperatorImpl): collects it in its context through its buffer. */
+class BufferedFlowOperator<T>(
+    @JvmField val flow: Flow2<T>,
+    context: CoroutineContext = kotlin.coroutines.EmptyCoroutineContext,
+    capacity: Int = -3,
+    onBufferOverflow: OverflowPolicy = OverflowPolicy.SUSPEND
+) : BufferedFlow<T>(context, capacity, onBufferOverflow) {
+    override fun collect(collector: kotlinx.coroutines.flow.FlowCollector<in T>, continuation: Continuation<in Unit>): Any? {
+        var upstream = flow
+        if (capacity != -3) upstream = upstream.buffer(capacity, kotlinx.coroutines.channels.BufferOverflow.valueOf(onBufferOverflow.name))
+        val collected = upstream.flowOn(context)
+        return (suspend { collected.collect(collector) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+    }
+    override fun fuse(context: CoroutineContext, capacity: Int, onBufferOverflow: OverflowPolicy): BufferedFlow<T> =
+        BufferedFlowOperator(flow, context, capacity, onBufferOverflow)
+}
+
+/** Thread context helpers of kotlinx (threadContextElements, updateThreadContext, restoreThreadContext). */
+fun contextStateCount(context: CoroutineContext): Any = kotlinx.coroutines.internal.threadContextElements(context)
+fun swapContextState(context: CoroutineContext, countOrElement: Any?): Any? = kotlinx.coroutines.internal.updateThreadContext(context, countOrElement)
+fun resetContextState(context: CoroutineContext, oldState: Any?) = kotlinx.coroutines.internal.restoreThreadContext(context, oldState)
+/** Tells the debug probes that a coroutine suspended (stdlib probeCoroutineSuspended). */
+fun notifySuspended(frame: Continuation<*>) = kotlin.coroutines.jvm.internal.probeCoroutineSuspended(frame)
+
+/** Continuation of an undispatched call that runs in another context (kotlinx StackFrameContinuation). */
+class UndispatchedFrame<T>(private val uCont: Continuation<T>, override val context: CoroutineContext) : Continuation<T>, CoroutineStackFrame {
+    override val callerFrame: CoroutineStackFrame? get() = uCont as? CoroutineStackFrame
+    override fun getStackTraceElement(): StackTraceElement? = null
+    override fun resumeWith(result: Result<T>) = uCont.resumeWith(result)
+}
+
+/** Collectors that need no context switch (kotlinx SendingCollector, NopCollector). */
+@Suppress("EXPOSED_TYPEALIAS_EXPANDED_TYPE")
+typealias ForwardingCollector<T> = kotlinx.coroutines.flow.internal.SendingCollector<T>
+@Suppress("EXPOSED_TYPEALIAS_EXPANDED_TYPE")
+typealias DiscardingCollector = kotlinx.coroutines.flow.internal.NopCollector
+
+/** Emits each value downstream in the emit context, undispatched (kotlinx UndispatchedContextCollector). */
+class ContextSwitchingCollector<T>(private val downstream: kotlinx.coroutines.flow.FlowCollector<T>, private val emitContext: CoroutineContext) :
+    kotlinx.coroutines.flow.FlowCollector<T> {
+    private val countOrElement = contextStateCount(emitContext)
+    private val emitRef: suspend (T) -> Unit = { downstream.emit(it) }
+    override suspend fun emit(value: T): Unit = suspendCoroutineUninterceptedOrReturn { c -> runUndispatched(emitContext, value, countOrElement, emitRef, c) }
+}
+
+/** A Function3 (a suspend lambda with receiver and one argument) called as the copies write it. */
+fun <A, B, C, R> Function3<A, B, C, R>.call(a: A, b: B, c: C): R = invoke(a, b, c)
+
+object ErrorUtils {
+    fun addSuppressed(error: Throwable, cause: Throwable) = error.addSuppressed(cause)
+}
+
+/** The flow operators that FlowBuilders builds (kotlinx catch, onStart, onEmpty, onCompletion), their actions in compiled form. */
+fun CatchingFlow(flow: Flow2<Any?>, action: Function3<Any?, Any?, Any?, Any?>): Flow2<Any?> =
+    flow.catch(action as suspend kotlinx.coroutines.flow.FlowCollector<Any?>.(Throwable) -> Unit)
+fun StartFlow(flow: Flow2<Any?>, action: Function2<Any?, Any?, Any?>): Flow2<Any?> =
+    flow.onStart(action as suspend kotlinx.coroutines.flow.FlowCollector<Any?>.() -> Unit)
+fun FlowOnEmpty(action: Function2<Any?, Any?, Any?>, flow: Flow2<Any?>): Flow2<Any?> =
+    flow.onEmpty(action as suspend kotlinx.coroutines.flow.FlowCollector<Any?>.() -> Unit)
+fun OnCompletionFlow(flow: Flow2<Any?>, action: Function3<Any?, Any?, Any?, Any?>): Flow2<Any?> =
+    flow.onCompletion(action as suspend kotlinx.coroutines.flow.FlowCollector<Any?>.(Throwable?) -> Unit)
+
+/** The flow { } builder (kotlinx SafeFlow). */
+object FlowFactory {
+    fun create(block: suspend kotlinx.coroutines.flow.FlowCollector<Any?>.() -> Unit): Flow2<Any?> = kotlinx.coroutines.flow.flow(block)
+}
+
+/** The body of kotlinx transform: runs the action for each upstream value with the downstream collector. */
+class CollectWithLambda(
+    private val flow: Flow2<Any?>,
+    private val action: Function3<Any?, Any?, Any?, Any?>,
+    completion: Continuation<*>?
+) : suspend (kotlinx.coroutines.flow.FlowCollector<Any?>) -> Unit {
+    override suspend fun invoke(collector: kotlinx.coroutines.flow.FlowCollector<Any?>) {
+        val transform = action as suspend kotlinx.coroutines.flow.FlowCollector<Any?>.(Any?) -> Unit
+        flow.collect { value -> collector.transform(value) }
+    }
 }

@@ -2,7 +2,7 @@ package app.ui
 
 fun tryCatchImpl(
     collector: ValueCollector<*>,
-    action: ContinuationRef<*, *, *, *>,
+    action: Function3<*, *, *, *>,
     cause: Throwable?,
     completion: Completion<*>,
 ): Any? {
@@ -17,7 +17,7 @@ fun checkClosed(
 
 fun <T> catchSuspend(
     collector: ValueCollector<in T>,
-    action: ContinuationRef<in ValueCollector<in T>, in Throwable, in Completion<in UnitValue>, out Any?>,
+    action: Function3<in ValueCollector<in T>, in Throwable, in Completion<in UnitValue>, out Any?>,
     cause: Throwable?,
     completion: Completion<in UnitValue>,
 ): Any? {
@@ -26,7 +26,7 @@ fun <T> catchSuspend(
 
 fun <T> catchFlow(
     flow: ValueStream<out T>,
-    action: ContinuationRef<in ValueCollector<in T>, in Throwable, in Completion<in UnitValue>, out Any?>,
+    action: Function3<in ValueCollector<in T>, in Throwable, in Completion<in UnitValue>, out Any?>,
 ): ValueStream<T> {
     return dispatch(4772, flow, action, ) as ValueStream<T>
 }
@@ -47,14 +47,14 @@ fun <T> onStartFlow(
 
 fun <T, R> transformFlowLatest(
     flow: ValueStream<out T>,
-    action: ContinuationRef<in ValueCollector<in R>, in T, in Completion<in UnitValue>, out Any?>,
+    action: Function3<in ValueCollector<in R>, in T, in Completion<in UnitValue>, out Any?>,
 ): ValueStream<R> {
     return dispatch(64375, flow, action, ) as ValueStream<R>
 }
 
 fun <T, R> transformFlowLatestBuilder(
     flow: ValueStream<out T>,
-    action: ContinuationRef<in ValueCollector<in R>, in T, in Completion<in UnitValue>, out Any?>,
+    action: Function3<in ValueCollector<in R>, in T, in Completion<in UnitValue>, out Any?>,
 ): ValueStream<R> {
     return dispatch(176424, flow, action, ) as ValueStream<R>
 }
@@ -64,7 +64,7 @@ fun dispatch(i: Int, vararg args: Any?): Any? {
         1 -> {
             catchSuspend(
                 args[0] as ValueCollector<in Any?>,
-                args[1] as ContinuationRef<in ValueCollector<in Any?>, in Throwable, in Completion<in UnitValue>, out Any?>,
+                args[1] as Function3<in ValueCollector<in Any?>, in Throwable, in Completion<in UnitValue>, out Any?>,
                 args[2] as Throwable?,
                 args[3] as Completion<in UnitValue>,
             )
@@ -80,7 +80,7 @@ fun dispatch(i: Int, vararg args: Any?): Any? {
 
         3 -> {
             val collector = args[0] as ValueCollector<*>
-            val action = args[1] as ContinuationRef<Any?, Any?, Any?, Any?>
+            val action = args[1] as Function3<Any?, Any?, Any?, Any?>
             val cause = args[2] as Throwable?
             val completion = args[3] as Completion<*>
             try {
@@ -98,7 +98,7 @@ fun dispatch(i: Int, vararg args: Any?): Any? {
         4 -> {
             CatchingFlow(
                 args[0] as ValueStream<Any?>,
-                args[1] as ContinuationRef<Any?, Any?, Any?, Any?>,
+                args[1] as Function3<Any?, Any?, Any?, Any?>,
             )
         }
 
@@ -120,7 +120,7 @@ fun dispatch(i: Int, vararg args: Any?): Any? {
             FlowFactory.create(
                 CollectWithLambda(
                     args[0] as ValueStream<Any?>,
-                    args[1] as ContinuationRef<Any?, Any?, Any?, Any?>,
+                    args[1] as Function3<Any?, Any?, Any?, Any?>,
                     null,
                 ),
             )
@@ -129,7 +129,7 @@ fun dispatch(i: Int, vararg args: Any?): Any? {
         8 -> {
             OnCompletionFlow(
                 args[0] as ValueStream<Any?>,
-                args[1] as ContinuationRef<Any?, Any?, Any?, Any?>,
+                args[1] as Function3<Any?, Any?, Any?, Any?>,
             )
         }
 
