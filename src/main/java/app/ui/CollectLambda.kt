@@ -1,10 +1,10 @@
 package app.ui
 
 class CollectLambda(
-    @JvmField val flows: Array<Flow2>,
-    @JvmField val collector: ContinuationRef,
+    @JvmField val flows: Array<Flow2<Any?>>,
+    @JvmField val collector: Function2<Any?, Any?, Any?>,
     completion: Continuation<*>?
-) : SuspendLambda2(2, completion), SuspendFunction2 {
+) : SuspendLambda2(2, completion), SuspendFunction2<Any?, Any?, Any?> {
     @JvmField var label: Int = 0
     @JvmField var result: Any? = null
 

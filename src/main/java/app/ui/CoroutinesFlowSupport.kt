@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.onEmpty
 import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.internal.combineInternal
 import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
 import kotlinx.coroutines.intrinsics.startCoroutineCancellable
 
@@ -154,4 +155,49 @@ class CollectWithLambda(
         val transform = action as suspend kotlinx.coroutines.flow.FlowCollector<Any?>.(Any?) -> Unit
         flow.collect { value -> collector.transform(value) }
     }
+}
+
+/** kotlinx combineInternal written with an explicit continuation: collects all flows and runs the transform on each new array of latest values. */
+object FlowCollect {
+    fun collect(collector: kotlinx.coroutines.flow.FlowCollector<*>, flows: Array<out Flow2<*>>, arrayFactory: () -> Array<Any?>?,
+                transform: Any, continuation: Continuation<*>): Any? {
+        val body = transform as suspend kotlinx.coroutines.flow.FlowCollector<Any?>.(Array<Any?>) -> Unit
+        return (suspend { (collector as kotlinx.coroutines.flow.FlowCollector<Any?>).combineInternal(flows as Array<out Flow2<Any?>>, arrayFactory, body) })
+            .startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+    }
+    fun collectSlices(collector: kotlinx.coroutines.flow.FlowCollector<*>, flows: Array<out Flow2<*>>, arrayFactory: () -> Array<Any?>?,
+                      transform: Any, continuation: Continuation<*>): Any? = collect(collector, flows, arrayFactory, transform, continuation)
+    fun combine(collector: kotlinx.coroutines.flow.FlowCollector<*>, flows: Array<out Flow2<*>>, arrayFactory: () -> Array<Any?>?,
+                transform: Any, continuation: Continuation<*>): Any? = collect(collector, flows, arrayFactory, transform, continuation)
+}
+
+/** The array factory of combine: a fresh array with one slot per flow. */
+class FlowSlice(private val flows: Array<out Flow2<*>>) : () -> Array<Any?>? {
+    override fun invoke(): Array<Any?> = arrayOfNulls(flows.size)
+}
+
+/** The combine body: emits the transform of each array of latest values (kotlinx combine's { emit(transform(it)) }). */
+class ScopeWrapper(private val transform: Function2<Any?, Any?, Any?>, completion: Continuation<*>?) :
+    suspend (kotlinx.coroutines.flow.FlowCollector<Any?>, Array<Any?>) -> Unit {
+    override suspend fun invoke(collector: kotlinx.coroutines.flow.FlowCollector<Any?>, values: Array<Any?>) =
+        collector.emit((transform as suspend (Array<Any?>) -> Any?)(values))
+}
+
+/** The two-flow combine (kotlinx combine(flow, flow2, transform)) as FlowCollectLambda names its pieces. */
+typealias SourceFlow = Flow2<Any?>
+typealias CombineFunction = Function3<Any?, Any?, Any?, Any?>
+typealias CollectorScope = kotlinx.coroutines.flow.FlowCollector<Any?>
+typealias TriFunction = Function3<Any?, Any?, Any?, Any?>
+typealias CombineSupport = FlowCollect
+
+/** kotlinx nullArrayFactory: combine of two flows reuses no array. */
+object ArrayFactories {
+    fun arrayFactory(): () -> Array<Any?>? = { null }
+}
+
+/** The two-flow combine body: emits transform(values[0], values[1]). */
+class CombineBlock(completion: Continuation<*>?, private val transform: Function3<Any?, Any?, Any?, Any?>) :
+    suspend (kotlinx.coroutines.flow.FlowCollector<Any?>, Array<Any?>) -> Unit {
+    override suspend fun invoke(collector: kotlinx.coroutines.flow.FlowCollector<Any?>, values: Array<Any?>) =
+        collector.emit((transform as suspend (Any?, Any?) -> Any?)(values[0], values[1]))
 }
