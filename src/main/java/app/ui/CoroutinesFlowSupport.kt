@@ -201,3 +201,23 @@ class CombineBlock(completion: Continuation<*>?, private val transform: Function
     override suspend fun invoke(collector: kotlinx.coroutines.flow.FlowCollector<Any?>, values: Array<Any?>) =
         collector.emit((transform as suspend (Any?, Any?) -> Any?)(values[0], values[1]))
 }
+
+/** A flow whose collect is written with an explicit continuation (kotlinx unsafeFlow), with the copies' routing hook. */
+interface UnsafeFlow : Flow2<Any?> {
+    fun transform(collector: kotlinx.coroutines.flow.FlowCollector<Any?>, continuation: Continuation<Unit>): Any?
+    fun dispatch(op: Int, vararg args: Any?): Any?
+    override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<Any?>) =
+        suspendCoroutineUninterceptedOrReturn<Unit> { c -> transform(collector, c) }
+}
+
+/** kotlinx nullArrayFactory under the name CombinedFlow uses. */
+object DispatcherRef {
+    fun get(): () -> Array<Any?>? = { null }
+}
+
+/** The two-flow combine body with its arguments in the other order. */
+fun MergerAdapter(transform: Function3<Any?, Any?, Any?, Any?>, completion: Continuation<*>?): CombineBlock = CombineBlock(completion, transform)
+
+/** The array factory and body of combine(flows, transform) as TaskRunnerCoroutine names them. */
+typealias TaskAction = FlowSlice
+typealias ContextWrapper = ScopeWrapper

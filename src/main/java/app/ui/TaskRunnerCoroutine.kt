@@ -1,9 +1,9 @@
 package app.ui
 
-class TaskRunnerCoroutine(@JvmField val tasks: Array<Flow2<*>>, @JvmField val context: ContinuationRef, completion: Continuation<*>?) : SuspendLambda2(2, completion), SuspendFunction2<Any?, Any?, Any?> {
+class TaskRunnerCoroutine(@JvmField val tasks: Array<Flow2<*>>, @JvmField val transform: Function2<Any?, Any?, Any?>, completion: Continuation<*>?) : SuspendLambda2(2, completion), SuspendFunction2<Any?, Any?, Any?> {
   @JvmField var scope: Any? = null
   override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
-    val ba = TaskRunnerCoroutine(tasks, context, completion)
+    val ba = TaskRunnerCoroutine(tasks, transform, completion)
     ba.scope = value
     return ba
   }
@@ -13,11 +13,11 @@ class TaskRunnerCoroutine(@JvmField val tasks: Array<Flow2<*>>, @JvmField val co
   fun invokeWithScope(yw: FlowCollector<Any?>, a: Continuation<*>): Any? = (create(yw, a) as TaskRunnerCoroutine).invokeSuspend(Unit)
 
   override fun invokeSuspend(result: Result<Any?>): Any? {
-    result.throwOnFailure()
+    result.getOrThrow()
     Hooks.install()
-    val ysa: ActionFunction<Any?, TaskAction> = TaskAction(tasks)
+    val ysa: ActionFunction<Array<Any?>?> = TaskAction(tasks)
     Hooks.install()
-    val sa1: ContinuationRef = ContextWrapper(context, null)
+    val sa1: Any = ContextWrapper(transform, null)
     FlowCollect.collect(scope as FlowCollector<Any?>, tasks, ysa, sa1, this)
     return Unit
   }
@@ -25,9 +25,9 @@ class TaskRunnerCoroutine(@JvmField val tasks: Array<Flow2<*>>, @JvmField val co
   // Same body as invokeSuspend without the result check, bracketed by inline markers.
   fun invokeSuspendForInline(result: Any?): Any? {
     Hooks.install()
-    val ysa: ActionFunction<Any?, TaskAction> = TaskAction(tasks)
+    val ysa: ActionFunction<Array<Any?>?> = TaskAction(tasks)
     Hooks.install()
-    val sa1: ContinuationRef = ContextWrapper(context, null)
+    val sa1: Any = ContextWrapper(transform, null)
     CoroutineTracer.mark(0)
     FlowCollect.collect(scope as FlowCollector<Any?>, tasks, ysa, sa1, this)
     CoroutineTracer.mark(1)
