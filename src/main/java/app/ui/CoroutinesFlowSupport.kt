@@ -125,6 +125,7 @@ class ContextSwitchingCollector<T>(private val downstream: kotlinx.coroutines.fl
 
 /** A Function3 (a suspend lambda with receiver and one argument) called as the copies write it. */
 fun <A, B, C, R> Function3<A, B, C, R>.call(a: A, b: B, c: C): R = invoke(a, b, c)
+fun <A, B, C, R> Function3<A, B, C, R>.test(a: A, b: B, c: C): R = invoke(a, b, c)
 
 object ErrorUtils {
     fun addSuppressed(error: Throwable, cause: Throwable) = error.addSuppressed(cause)
@@ -221,3 +222,11 @@ fun MergerAdapter(transform: Function3<Any?, Any?, Any?, Any?>, completion: Cont
 /** The array factory and body of combine(flows, transform) as TaskRunnerCoroutine names them. */
 typealias TaskAction = FlowSlice
 typealias ContextWrapper = ScopeWrapper
+
+/** A channel's iterator (kotlinx ChannelIterator) as FlowCollectAction names it. */
+typealias ElementIterator<E> = kotlinx.coroutines.channels.ChannelIterator<E>
+
+/** Boxes a primitive for a compiled suspend call (stdlib jvm.internal boxInt). */
+object Boxing {
+    fun boxInt(primitive: Int): Int? = primitive
+}

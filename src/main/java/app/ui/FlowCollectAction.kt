@@ -2,7 +2,7 @@ package app.ui
 
 class FlowCollectAction(
     @JvmField val channel: ElementSource<Any?>,
-    @JvmField val shareSource: ContinuationRef,
+    @JvmField val shareSource: Function3<Any?, Any?, Any?, Any?>,
     completion: ResumeHandle<*>?
 ) : SuspendLambda2(2, completion as ResumeHandle<Any?>?), SuspendFunction2<Any?, Any?, Any?> {
     @JvmField
