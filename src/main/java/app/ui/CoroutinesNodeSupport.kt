@@ -32,3 +32,42 @@ object NodeRegistry {
     @JvmField var primaryNode: LinkedNode? = null
     @JvmStatic fun getPrimary(): LinkedNode = primaryNode!!
 }
+
+/** A part of an atomic operation (kotlinx AtomicDesc): prepares it, then completes it with the operation's outcome. */
+abstract class AtomicDescriptor {
+    abstract fun awaitResult(op: ConsensusValue<*>): Any?
+    abstract fun setResult(op: ConsensusValue<*>, failure: Any?)
+}
+
+/** A mutex (kotlinx MutexImpl) as its try-lock descriptor sees it: its state and the updater of that state. */
+class SharedLock {
+    @Volatile @JvmField var state: Any? = LockStates.unlocked()
+    companion object {
+        @JvmField val stateUpdater: java.util.concurrent.atomic.AtomicReferenceFieldUpdater<SharedLock, Any?> =
+            java.util.concurrent.atomic.AtomicReferenceFieldUpdater.newUpdater(SharedLock::class.java, Any::class.java, "state")
+    }
+}
+
+/** The state of a mutex that nobody waits for: locked by its owner, or unlocked (kotlinx MutexImpl.Empty). */
+class LockState(@JvmField val locked: Any)
+
+/** The mutex markers (kotlinx EMPTY_UNLOCKED, EMPTY_LOCKED, LOCK_FAIL). */
+object LockStates {
+    private val LOCKED = Any()
+    private val UNLOCKED = Any()
+    private val EMPTY_LOCKED = LockState(LOCKED)
+    private val EMPTY_UNLOCKED = LockState(UNLOCKED)
+    private val LOCK_FAIL = Any()
+    fun unlocked(): LockState = EMPTY_UNLOCKED
+    fun locked(): LockState = EMPTY_LOCKED
+    fun lockFailed(): Any = LOCK_FAIL
+}
+
+/** The prepare step of a try-lock (kotlinx TryLockDesc.PrepareOp): puts the operation in the mutex, or restores it if already decided. */
+class PrepareStep(private val desc: AtomicDescriptor, private val op: ConsensusValue<*>) {
+    fun perform(lock: SharedLock): Any? {
+        val update: Any = if (op.isResolved) LockStates.unlocked() else op
+        SharedLock.stateUpdater.compareAndSet(lock, this, update)
+        return null
+    }
+}
