@@ -22,6 +22,8 @@ abstract class AbstractNode {
     abstract val self: ConsensusValue<*>?
     abstract fun tryResolve(proposal: Any?): Any?
     open fun dispatch(id: Int, vararg args: Any?): Any? = null
+    /** The routing hook under the name some copies use. */
+    open fun call(code: Int, vararg args: Any?): Any? = dispatch(code, *args)
 }
 object ConsensusMarkers {
     @JvmField val UNSET: Any = Any()
@@ -70,4 +72,17 @@ class PrepareStep(private val desc: AtomicDescriptor, private val op: ConsensusV
         SharedLock.stateUpdater.compareAndSet(lock, this, update)
         return null
     }
+}
+
+/** The waiters of a locked mutex (kotlinx MutexImpl.LockedQueue) with its owner; valid for unlocking when nobody waits. */
+class OwnerHolder(@JvmField var owner: Any) {
+    @JvmField val waiters = java.util.concurrent.ConcurrentLinkedQueue<Any>()
+    fun isValid(): Boolean = waiters.isEmpty()
+}
+
+/** The unlock markers of the mutex (kotlinx EMPTY_UNLOCKED, UNLOCK_FAIL). */
+object NodeMarkers {
+    private val UNLOCK_FAIL = Any()
+    fun emptyMarker(): Any = LockStates.unlocked()
+    fun retryMarker(): Any = UNLOCK_FAIL
 }
