@@ -1,6 +1,7 @@
 package app.ui
 
 import kotlin.Function3 as ContinuationRef
+import app.ui.AnyFlowCollector as FlowCollector
 
 import kotlin.coroutines.Continuation
 

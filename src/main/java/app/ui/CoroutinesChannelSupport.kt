@@ -27,6 +27,28 @@ object ChannelSupport {
     fun cancelConsumed(channel: ReceiveChannel<*>, cause: Throwable?) = app.ui.cancelConsumed(channel, cause)
     fun drain(source: ReceiveChannel<Any?>?, target: kotlinx.coroutines.channels.SendChannel<Any?>?, continuation: Continuation<*>): Any? =
         (suspend { source!!.consumeEach { target!!.send(it) }; target }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+    /** kotlinx elementAt written with an explicit continuation: its frame keeps the channel, index, iterator and count. */
+    fun fetch(channel: ReceiveChannel<Any?>?, index: Int, continuation: Continuation<*>): Any? {
+        val frame = if (channel == null) continuation as SuspendIterationState<*> else SuspendIterationState<Any?>(continuation as Continuation<Any?>)
+        var more: Any?
+        if (channel != null) {
+            if (index < 0) { channel.cancel(); throw IndexOutOfBoundsException("ReceiveChannel doesn't contain element at index $index.") }
+            frame.heldValue = channel; frame.heldIndex = index; frame.heldSource = channel.iterator(); frame.heldCount = 0
+            more = (frame.heldSource as kotlinx.coroutines.channels.ChannelIterator<Any?>).hasNext(frame)
+        } else more = frame.result
+        val source = frame.heldValue as ReceiveChannel<Any?>
+        try {
+            while (true) {
+                if (more === COROUTINE_SUSPENDED) return more
+                ResultKt.throwOnFailure(more)
+                if (!(more as Boolean)) throw IndexOutOfBoundsException("ReceiveChannel doesn't contain element at index ${frame.heldIndex}.")
+                val iterator = frame.heldSource as kotlinx.coroutines.channels.ChannelIterator<Any?>
+                val element = iterator.next()
+                if (frame.heldIndex == frame.heldCount++) { cancelConsumed(source, null); return element }
+                more = iterator.hasNext(frame)
+            }
+        } catch (e: Throwable) { cancelConsumed(source, e); throw e }
+    }
 }
 
 /** A broadcast channel (kotlinx BroadcastChannel(capacity)) seen through the tree's copy of its interface. */

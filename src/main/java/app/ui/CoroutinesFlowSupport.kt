@@ -230,3 +230,31 @@ typealias ElementIterator<E> = kotlinx.coroutines.channels.ChannelIterator<E>
 object Boxing {
     fun boxInt(primitive: Int): Int? = primitive
 }
+
+/** kotlinx awaitAll written with an explicit continuation; a resumed frame hands back the awaited list. */
+object AwaitSupport {
+    fun awaitAll(deferreds: Collection<PendingResult<Any?>>?, continuation: Continuation<*>): Any? =
+        if (deferreds == null) (continuation as SuspendState).result.also { ResultKt.throwOnFailure(it) }
+        else (suspend { deferreds.awaitAll() }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+}
+
+/** Emit of the clause's owner written with an explicit continuation: its frame resumes after the last suspension. */
+fun Emitter<*>.emit(value: Any?, continuation: Continuation<*>): Any? = resumedBody((continuation as ResumeDelegate).resultValue)
+
+/** CollectorWrapper2.collectFlow written with an explicit continuation; a resumed frame has finished collecting. */
+fun CollectorWrapper2<*>.collectFlow(flow: Flow2<*>?, continuation: Continuation<*>): Any? =
+    if (flow == null) resumedBody((continuation as ResumableCallback).result)
+    else (suspend { (this as CollectorWrapper2<Any?>).collectFlow(flow) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+
+/** StateFlow.collect written with an explicit continuation; a resumed frame rethrows a failure. */
+fun StateSource<*>.collectState(collector: FlowCollector<Any?>?, continuation: Continuation<*>): Any? =
+    if (collector == null) resumedBody((continuation as StateContinuation2).result)
+    else (suspend { collect(collector) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+
+/** A collector named without its element type. */
+typealias AnyFlowCollector = kotlinx.coroutines.flow.FlowCollector<Any?>
+
+/** kotlinx SharingStarted's companion, and WhileSubscribed(Duration, Duration) (StartedWhileSubscribed in milliseconds). */
+typealias TimeBase = kotlinx.coroutines.flow.SharingStarted.Companion
+fun SpanRange(stopTimeout: kotlin.time.Duration, replayExpiration: kotlin.time.Duration): SubscriptionTimeouts =
+    SubscriptionTimeouts(stopTimeout.inWholeMilliseconds, replayExpiration.inWholeMilliseconds)

@@ -204,7 +204,7 @@ object SafeFlow {
 }
 
 /** A compiled suspend body resumed after its last suspension point: rethrows a failure, else ends with Unit. */
-fun resumedBody(result: Any?): Any? { (result as? Result<*>)?.getOrThrow(); return Unit }
+fun resumedBody(result: Any?): Any? { ResultKt.throwOnFailure(result); return Unit }
 
 object CoroutineUtil {
     fun suspendWith(receiver: Any?, c: Continuation<*>): Any? = resumedBody((c as SuspendedCollector<*>).result)

@@ -2,7 +2,7 @@ package app.ui
 
 import kotlin.coroutines.Continuation
 
-class ResumeDelegate(@JvmField val delegate: Emitter, a: Continuation<Any?>?) : ContinuationImpl(a) {
+class ResumeDelegate(@JvmField val delegate: Emitter<*>, a: Continuation<Any?>?) : ContinuationImpl(a) {
 
     @JvmField
     var spilled: Any? = null

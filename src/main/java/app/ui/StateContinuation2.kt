@@ -1,7 +1,7 @@
 package app.ui
 
 public class StateContinuation2(
-    val flow: StateSource,
+    val flow: StateSource<*>,
     completion: Resumable<Any?>
 ) : ResumableImpl(completion) {
 
