@@ -258,3 +258,22 @@ typealias AnyFlowCollector = kotlinx.coroutines.flow.FlowCollector<Any?>
 typealias TimeBase = kotlinx.coroutines.flow.SharingStarted.Companion
 fun SpanRange(stopTimeout: kotlin.time.Duration, replayExpiration: kotlin.time.Duration): SubscriptionTimeouts =
     SubscriptionTimeouts(stopTimeout.inWholeMilliseconds, replayExpiration.inWholeMilliseconds)
+
+/** A flow named without its element type, collected with an explicit continuation (the compiled form of kotlinx Flow.collect). */
+interface JavaFormFlow {
+    fun collect(collector: FlowCollector<*>, completion: Continuation<*>): Any?
+    fun dispatch(i: Int, vararg args: Any?): Any?
+}
+/** A flow-transform body named without its types: (collector, value, continuation). */
+typealias AnyTransform = (Any?, Any?, Any?) -> Any?
+
+/** The collector of kotlinx unsafeTransform: hands each value to the transform with the downstream collector as receiver. */
+class Wrapper(@JvmField val collector: FlowCollector<*>, @JvmField val transform: AnyTransform) : kotlinx.coroutines.flow.FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) { withContinuation<Unit> { c -> process(value, c) } }
+    /** emit written with an explicit continuation; its resumed frame (OwnedSuspend) has finished the transform. */
+    fun process(value: Any?, continuation: Continuation<*>): Any? {
+        if (continuation is OwnedSuspend && continuation.owner === this && (continuation.label and Int.MIN_VALUE) != 0) return resumedBody(continuation.result)
+        val outcome = transform(collector, value, continuation)
+        return if (outcome === COROUTINE_SUSPENDED) outcome else Unit
+    }
+}

@@ -1,5 +1,7 @@
 package app.ui
 
+import app.ui.JavaFormFlow as Flow2
+import app.ui.AnyTransform as SuspendFunction2
 class TransformingFlow(
     @JvmField val upstream: Flow2,
     @JvmField val transform: SuspendFunction2
