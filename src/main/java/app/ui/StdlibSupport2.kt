@@ -128,3 +128,22 @@ typealias Argument = kotlin.reflect.KTypeProjection
 /** TypeReference.asString(KTypeProjection) (private in the stdlib): "*", "T", "in T" or "out T". */
 internal fun kotlin.jvm.internal.TypeReference.Companion.textOf(type: kotlin.jvm.internal.TypeReference, argument: kotlin.reflect.KTypeProjection): String =
     argument.toString()
+
+/** An observable property (kotlin.properties.ObservableProperty) over the tree's property type Flow3; onSelected is afterChange. */
+abstract class ClauseBase(initialValue: Any?) {
+    private var value: Any? = initialValue
+    open fun beforeChange(property: Flow3<*>, oldValue: Any?, newValue: Any?): Boolean = true
+    open fun onSelected(receiver: Flow3<*>, resumeValue: Any?, context: Any?) {}
+    fun getValue(thisRef: Any?, property: Flow3<*>): Any? = value
+    fun setValue(thisRef: Any?, property: Flow3<*>, value: Any?) {
+        val oldValue = this.value
+        if (!beforeChange(property, oldValue, value)) return
+        this.value = value
+        onSelected(property, oldValue, value)
+    }
+    open fun invokeDispatch(i: Int, vararg a: Any?): Any? = null
+}
+/** The change callback of Delegates.observable: (property, old value, new value). */
+fun interface ChangeHandler<T> {
+    fun accept(property: Flow3<*>, oldValue: T, newValue: T)
+}

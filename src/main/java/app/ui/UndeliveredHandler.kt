@@ -1,5 +1,7 @@
 package app.ui
 
+import app.ui.ChangeHandler as ContinuationRef
+
 class UndeliveredHandler constructor(value: Any?, @JvmField val handler: ContinuationRef<Any?>) :
     ClauseBase(value) {
     override fun onSelected(receiver: Flow3<*>, resumeValue: Any?, context: Any?) {
