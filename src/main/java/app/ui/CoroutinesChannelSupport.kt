@@ -32,7 +32,7 @@ object ChannelSupport {
         val frame = if (channel == null) continuation as SuspendIterationState<*> else SuspendIterationState<Any?>(continuation as Continuation<Any?>)
         var more: Any?
         if (channel != null) {
-            if (index < 0) { channel.cancel(); throw IndexOutOfBoundsException("ReceiveChannel doesn't contain element at index $index.") }
+            if (index < 0) IndexOutOfBoundsException("ReceiveChannel doesn't contain element at index $index.").let { cancelConsumed(channel, it); throw it }
             frame.heldValue = channel; frame.heldIndex = index; frame.heldSource = channel.iterator(); frame.heldCount = 0
             more = (frame.heldSource as kotlinx.coroutines.channels.ChannelIterator<Any?>).hasNext(frame)
         } else more = frame.result
