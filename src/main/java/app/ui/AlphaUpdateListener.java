@@ -28,6 +28,6 @@ public class AlphaUpdateListener implements ValueAnimator.AnimatorUpdateListener
     @Override
     public void onAnimationUpdate(ValueAnimator animation) {
         float value = (float) animation.getAnimatedValue();
-        view.setAlpha(Easing.interpolate(easeX1, easeY1, easeX2, easeY2, value));
+        view.setAlpha(TransitionUtils.interpolateRange(easeX1, easeY1, easeX2, easeY2, value));
     }
 }

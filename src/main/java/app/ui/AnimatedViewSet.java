@@ -112,13 +112,13 @@ public class AnimatedViewSet implements ValueAnimator.AnimatorUpdateListener {
             case 9:
                 {
                     Collection collection = (Collection) args[0];
-                    result = new AnimatedViewSet(new ScaleUpdateCallback(), collection);
+                    result = new AnimatedViewSet(new AnimatorHighlighter(), collection);
                     break;
                 }
             case 10:
                 {
                     View[] views = (View[]) args[0];
-                    result = new AnimatedViewSet(new ScaleUpdateCallback(), views);
+                    result = new AnimatedViewSet(new AnimatorHighlighter(), views);
                     break;
                 }
             case 11:
@@ -152,13 +152,13 @@ public class AnimatedViewSet implements ValueAnimator.AnimatorUpdateListener {
             case 15:
                 {
                     Collection collection = (Collection) args[0];
-                    result = new AnimatedViewSet(new TranslationXUpdateCallback(), collection);
+                    result = new AnimatedViewSet(new AnimatorHelper(), collection);
                     break;
                 }
             case 16:
                 {
                     View[] views = (View[]) args[0];
-                    result = new AnimatedViewSet(new TranslationXUpdateCallback(), views);
+                    result = new AnimatedViewSet(new AnimatorHelper(), views);
                     break;
                 }
             case 17:

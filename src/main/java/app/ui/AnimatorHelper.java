@@ -5,7 +5,7 @@ import android.view.View;
 
 public final class AnimatorHelper implements AnimatorViewCallback {
   @Override
-  public final void updateAnimator(ValueAnimator anim, View view) {
+  public final void onAnimationUpdate(ValueAnimator anim, View view) {
     // The result is discarded; nothing animates unless 181417 reduces to case 233 under the
     // runtime key.
     handleCall(181417, anim, view);

@@ -10,7 +10,7 @@ import android.view.View;
 public final class AnimatorHighlighter implements AnimatorViewCallback {
 
     @Override
-    public final void applyAnimator(ValueAnimator animator, View view) {
+    public final void onAnimationUpdate(ValueAnimator animator, View view) {
         invoke(14537, animator, view);
     }
 

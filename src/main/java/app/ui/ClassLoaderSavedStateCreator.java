@@ -4,16 +4,16 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Parcelable creator for ClassLoaderSavedState. Every entry point goes through dispatch, so each
+ * Parcelable creator for ParcelableSparseArray. Every entry point goes through dispatch, so each
  * id passed here must reduce to one of the case numbers below.
  */
 public class ClassLoaderSavedStateCreator implements Parcelable.ClassLoaderCreator {
-    public ClassLoaderSavedState readFromParcel(Parcel parcel) {
-        return (ClassLoaderSavedState) dispatch(138273, parcel);
+    public ParcelableSparseArray readFromParcel(Parcel parcel) {
+        return (ParcelableSparseArray) dispatch(138273, parcel);
     }
 
-    public ClassLoaderSavedState readFromParcelWithLoader(Parcel parcel, ClassLoader loader) {
-        return (ClassLoaderSavedState) dispatch(228866, parcel, loader);
+    public ParcelableSparseArray readFromParcelWithLoader(Parcel parcel, ClassLoader loader) {
+        return (ParcelableSparseArray) dispatch(228866, parcel, loader);
     }
 
     @Override
@@ -30,8 +30,8 @@ public class ClassLoaderSavedStateCreator implements Parcelable.ClassLoaderCreat
         return dispatch(i, args);
     }
 
-    public ClassLoaderSavedState[] newStateArray(int i) {
-        return (ClassLoaderSavedState[]) dispatch(119203, Integer.valueOf(i));
+    public ParcelableSparseArray[] newStateArray(int i) {
+        return (ParcelableSparseArray[]) dispatch(119203, Integer.valueOf(i));
     }
 
     @Override
@@ -46,14 +46,14 @@ public class ClassLoaderSavedStateCreator implements Parcelable.ClassLoaderCreat
         int caseId = i % (0xda144913 ^ SeedGenerator.getSeed());
         if (caseId == 1) {
             // The single-argument path builds the state with a null class loader.
-            return new ClassLoaderSavedState((Parcel) args[0], null);
+            return new ParcelableSparseArray((Parcel) args[0], null);
         }
         if (caseId == 2) {
-            return new ClassLoaderSavedState((Parcel) args[0], (ClassLoader) args[1]);
+            return new ParcelableSparseArray((Parcel) args[0], (ClassLoader) args[1]);
         }
         if (caseId == 3) {
             // Array of the requested length with every slot null, as newArray requires.
-            return new ClassLoaderSavedState[((Integer) args[0]).intValue()];
+            return new ParcelableSparseArray[((Integer) args[0]).intValue()];
         }
         switch (caseId) {
             case 594:

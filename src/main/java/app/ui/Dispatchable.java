@@ -5,6 +5,6 @@ package app.ui;
  */
 public interface Dispatchable {
 
-    Object dispatch(int selector, Object... argsv);
+    Object invoke(int selector, Object... argsv);
     void accept(Dismissible dismissible);
 }

@@ -91,7 +91,7 @@ public class InterpolatorResolver {
   }
 
   public static int resolveAttrInt(Context context, int attrId, int defaultValue) {
-    return ThemeAttrs.resolveInteger(context, attrId, defaultValue);
+    return ResourceUtils.getAttrIntOrDefault(context, attrId, defaultValue);
   }
 
   public static boolean isInterpolatorSpec(String value) {

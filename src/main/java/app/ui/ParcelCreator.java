@@ -5,12 +5,12 @@ import android.os.Parcelable;
 
 public class ParcelCreator implements Parcelable.ClassLoaderCreator {
 
-    public ParcelState2 readFrom(Parcel parcel) {
-        return (ParcelState2) dispatch(90593, parcel);
+    public ParcelItem readFrom(Parcel parcel) {
+        return (ParcelItem) dispatch(90593, parcel);
     }
 
-    public ParcelState2 readFrom(Parcel parcel, ClassLoader classLoader) {
-        return (ParcelState2) dispatch(236018, parcel, classLoader);
+    public ParcelItem readFrom(Parcel parcel, ClassLoader classLoader) {
+        return (ParcelItem) dispatch(236018, parcel, classLoader);
     }
 
     @Override
@@ -27,8 +27,8 @@ public class ParcelCreator implements Parcelable.ClassLoaderCreator {
         return dispatch(i, objArr);
     }
 
-    public ParcelState2[] newTypedArray(int i) {
-        return (ParcelState2[]) dispatch(76291, i);
+    public ParcelItem[] newTypedArray(int i) {
+        return (ParcelItem[]) dispatch(76291, i);
     }
 
     @Override
@@ -39,11 +39,11 @@ public class ParcelCreator implements Parcelable.ClassLoaderCreator {
     private Object dispatch(int i, Object... objArr) {
         switch (i % (0xda144913 ^ SeedGenerator.getSeed())) {
             case 1:
-                return new ParcelState2((Parcel) objArr[0]);
+                return new ParcelItem((Parcel) objArr[0]);
             case 2:
-                return new ParcelState2((Parcel) objArr[0], (ClassLoader) objArr[1]);
+                return new ParcelItem((Parcel) objArr[0], (ClassLoader) objArr[1]);
             case 3:
-                return new ParcelState2[((Integer) objArr[0]).intValue()];
+                return new ParcelItem[((Integer) objArr[0]).intValue()];
             case 594:
                 Parcel parcel = (Parcel) objArr[0];
                 return readFrom(parcel);

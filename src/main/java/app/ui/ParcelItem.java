@@ -9,7 +9,7 @@ import androidx.customview.view.AbsSavedState;
  * Saved state that appends one int, actionId, after whatever the superclass writes.
  */
 public class ParcelItem extends AbsSavedState {
-    public static final Creator<ParcelItem> CREATOR = new ItemCreator();
+    public static final Creator<ParcelItem> CREATOR = new ParcelCreator();
 
     public final int actionId;
 

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public class ParcelState implements Parcelable {
-    public static final Parcelable.Creator<ParcelState> CREATOR = new ParcelStateCreator();
+    public static final Parcelable.Creator<ParcelState> CREATOR = new ParcelableObjectCreator();
     public int level;
     public ParcelableSparseArray target;
 

@@ -8,7 +8,7 @@ import android.util.SparseArray;
  * A parcelable version of {@link SparseArray}.
  */
 public class ParcelableSparseArray extends SparseArray<Parcelable> implements Parcelable {
-    public static final Creator<ParcelableSparseArray> CREATOR = new DataCreator();
+    public static final Creator<ParcelableSparseArray> CREATOR = new ClassLoaderSavedStateCreator();
 
     public ParcelableSparseArray() { }
 

@@ -1,0 +1,4 @@
+package app.ui;
+
+/** Marker interface that LegacyMarkerInterface extends. */
+public interface BaseInterface {}
