@@ -30,7 +30,7 @@ public final class AnimationCallback2 extends AnimatorHolder2<ObjectAnimator> {
     public int segmentIndex = 0;
     public Animatable2Compat.AnimationCallback callback = null;
 
-    public AnimationCallback2(IndicatorConfig strokeStyle) {
+    public AnimationCallback2(ProgressStyle strokeStyle) {
         super(1);
         this.spec = strokeStyle;
     }
@@ -135,7 +135,7 @@ public final class AnimationCallback2 extends AnimatorHolder2<ObjectAnimator> {
                         int start = ColorUtil.applyAlpha(this.spec.colors[colorStart], this.drawable.getAlpha());
                         int end = ColorUtil.applyAlpha(this.spec.colors[colorEnd], this.drawable.getAlpha());
                         float tween = this.interpolator.getInterpolation(segmentStart);
-                        this.argbColors[0] = ColorEvaluatorHolder.instance().evaluate(tween, Integer.valueOf(start), Integer.valueOf(end)).intValue();
+                        this.argbColors[0] = com.google.android.material.animation.ArgbEvaluatorCompat.getInstance().evaluate(tween, Integer.valueOf(start), Integer.valueOf(end)).intValue();
                         break;
                     }
                 }

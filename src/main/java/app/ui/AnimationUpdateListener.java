@@ -4,9 +4,9 @@ import android.animation.ValueAnimator;
 
 public final class AnimationUpdateListener implements ValueAnimator.AnimatorUpdateListener {
 
-  public final AnimationController controller;
+  public final Controller controller;
 
-  public AnimationUpdateListener(AnimationController controller) {
+  public AnimationUpdateListener(Controller controller) {
     this.controller = controller;
   }
 

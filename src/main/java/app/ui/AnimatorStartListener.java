@@ -23,7 +23,7 @@ public class AnimatorStartListener extends AnimatorListenerAdapter {
         switch (i % (0xda144913 ^ SeedGenerator.getSeed())) {
             case 1439:
                 Animator animator = (Animator) objArr[0];
-                ((ViewAnimationHandler) host).target.setAnimating(true);
+                host.target.setAnimating(true);
                 break;
         }
         return null;

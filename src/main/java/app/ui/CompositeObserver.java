@@ -2,15 +2,15 @@ package app.ui;
 
 public class CompositeObserver extends Controller {
 
-    public final ObserverRegistry observers;
+    public final BaseFragment observers;
 
-    public CompositeObserver(ObserverRegistry observers) {
+    public CompositeObserver(BaseFragment observers) {
         super();
         this.observers = observers;
     }
 
     @Override
-    public void onNext(Object update) {
+    public void onUpdate(Object update) {
         dispatch(152578, update);
     }
 
@@ -19,12 +19,11 @@ public class CompositeObserver extends Controller {
         dispatch(195489);
     }
 
-    @Override
     public Object invoke(int id, Object... args) {
         return dispatch(id, args);
     }
 
-    private Object dispatch(int _dispatch_id, Object... _dispatch_args) {
+    public Object dispatch(int _dispatch_id, Object... _dispatch_args) {
         int index = _dispatch_id % (0xda144913 ^ SeedGenerator.getSeed());
         switch (index) {
           case 1: {
@@ -36,12 +35,12 @@ public class CompositeObserver extends Controller {
           case 2: {
             Object update = (Object) _dispatch_args[0];
             for (Controller observer : observers.observers) {
-              observer.onNext(update);
+              observer.onUpdate(update);
             }
             break;
           }
           default: {
-            return super.invoke(index, _dispatch_args);
+            return super.dispatch(index, _dispatch_args);
           }
         }
         return (Object) null;

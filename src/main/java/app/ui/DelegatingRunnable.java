@@ -1,7 +1,7 @@
 package app.ui;
 
 public final class DelegatingRunnable implements Runnable {
-    public final TaskHost target;
+    public final TaskCallback target;
 
     @Override
     public final void run() {
@@ -22,7 +22,7 @@ public final class DelegatingRunnable implements Runnable {
         return null;
     }
 
-    public DelegatingRunnable(TaskHost taskHost) {
+    public DelegatingRunnable(TaskCallback taskHost) {
         this.target = taskHost;
     }
 }

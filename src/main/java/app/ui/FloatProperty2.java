@@ -37,7 +37,7 @@ extends Property {
             }
             case 1: {
                 FloatTarget floatTarget = (FloatTarget)objectArray[0];
-                return FloatTarget.getFraction(floatTarget);
+                return FloatTarget.fractionOf(floatTarget);
             }
             case 2: {
                 FloatTarget floatTarget = (FloatTarget)objectArray[0];

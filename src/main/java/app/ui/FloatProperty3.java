@@ -37,9 +37,9 @@ public class FloatProperty3 extends Property {
     switch (i % (0xda144913 ^ SeedGenerator.getSeed())) {
       case 1:
         // The object must be a FloatTarget, or the cast throws ClassCastException.
-        return ((FloatTarget) args[0]).getFloat();
+        return FloatTarget.fractionOf((FloatTarget) args[0]);
       case 2:
-        ((FloatTarget) args[0]).setFloat((Float) args[1]);
+        ((FloatTarget) args[0]).setFraction((Float) args[1]);
         return null;
       case 4:
         {

@@ -18,7 +18,7 @@ public class ForwardingAnimatorListener extends AnimatorListenerAdapter {
                 super.onAnimationEnd((Animator)args[0]);
                 callback.ensureAnimators();
                 if (callback.callback != null) {
-                    callback.callback.onAnimationEnd(((AnimatorDelegate) callback).target);
+                    callback.callback.onAnimationEnd(callback.drawable);
                     return null;
                 }
                 return null;

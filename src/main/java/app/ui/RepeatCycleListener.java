@@ -19,9 +19,9 @@ public class RepeatCycleListener extends AnimatorListenerAdapter {
 
 			// Each cycle will cause the next color to be shown.
 			FloatTarget pd = owner;
-			int index1 = FloatTarget.getColorIndex(pd);
+			int index1 = FloatTarget.colorIndexOf(pd);
 			pd = owner;
-			int size = FloatTarget.getSpec(pd).colors.length;
+			int size = FloatTarget.specOf(pd).colors.length;
 			index1 = (index1 + 1) % size;
 			pd = owner;
 			FloatTarget.setColorIndex(pd, index1);

@@ -1,0 +1,8 @@
+package app.ui;
+
+/** End icon delegate for a custom icon (style -1). */
+public class ActionPanel extends Controller2 {
+    public ActionPanel(SlideController target) {
+        super(target);
+    }
+}

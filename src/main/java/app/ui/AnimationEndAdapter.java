@@ -1,0 +1,22 @@
+package app.ui;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+
+/** When the completing animation of a FloatTarget ends: stop it and tell the callback. */
+public final class AnimationEndAdapter extends AnimatorListenerAdapter {
+    public final FloatTarget owner;
+
+    public AnimationEndAdapter(FloatTarget owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onAnimationEnd(Animator animation) {
+        super.onAnimationEnd(animation);
+        owner.stopAnimation();
+        if (owner.callback != null) {
+            owner.callback.onAnimationEnd(owner.drawable);
+        }
+    }
+}

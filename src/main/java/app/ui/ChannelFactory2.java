@@ -1,0 +1,8 @@
+package app.ui;
+
+/** Builds an IdMapping from a set of values. */
+public interface ChannelFactory2 {
+    IdMapping create(int[] values, int hint);
+
+    Object invoke(int method, Object... args);
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+import android.content.Context;
+import android.view.View;
+import androidx.appcompat.app.AppCompatDialog;
+
+/** A dialog that a click outside its content cancels, when it is dismissible. */
+public class DismissController<C> extends AppCompatDialog {
+    public boolean dismissible = true;
+
+    public DismissController(Context context, int theme) {
+        super(context, theme);
+    }
+
+    /** Click on the area outside the content. */
+    public void handleClick(View view) {
+        if (dismissible && isShowing()) {
+            cancel();
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package app.ui;
+
+/** Argument type passed through DeferredRunner to AnimatedPanel. */
+public interface KeyContext {}

@@ -1,0 +1,6 @@
+package app.ui;
+
+/** Task that TaskRunnable runs. */
+public interface NfcCallback {
+    void runTask();
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+/** End icon delegate for no icon (style 0). */
+public class SheetDelegate extends Controller2 {
+    public SheetDelegate(SlideController target) {
+        super(target);
+    }
+}

@@ -1,0 +1,4 @@
+package app.ui;
+
+/** Owner of a TouchDelegateListener. */
+public interface TouchHandler {}
