@@ -4,7 +4,7 @@ import android.util.Log;
 
 import app.ui.CharCodec;
 import app.ui.CodePointReader;
-import app.ui.ConstantProviderG;
+import app.ui.ShiftSeed;
 import app.ui.EntropySource;
 import app.ui.RandomSource;
 import app.ui.KeyTable;

@@ -2,10 +2,10 @@ package app.ui;
 
 import android.content.Context;
 import android.view.View;
-import androidx.appcompat.app.AppCompatDialog;
+import android.app.Dialog;
 
 /** A dialog that a click outside its content cancels, when it is dismissible. */
-public class DismissController<C> extends AppCompatDialog {
+public class DismissController<C> extends Dialog {
     public boolean dismissible = true;
 
     public DismissController(Context context, int theme) {

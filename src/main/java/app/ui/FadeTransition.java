@@ -72,7 +72,7 @@ public final class FadeTransition implements TransitionAnimator {
     public static Animator createFadeAnimator(View view, float fromAlpha, float toAlpha, float fromTranslation, float toTranslation, float restoreAlpha) {
         ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
         animator.addUpdateListener(new AlphaUpdateListener(view, fromAlpha, toAlpha, fromTranslation, toTranslation));
-        animator.addListener(new AlphaEndListener(view, restoreAlpha));
+        animator.addListener(new FadeEndListener(view, restoreAlpha));
         return animator;
     }
 }

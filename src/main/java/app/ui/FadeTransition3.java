@@ -47,7 +47,7 @@ public final class FadeTransition3 implements FadeAnimationFactory {
                 View view = (View) args[0];
                 ValueAnimator animator = ValueAnimator.ofFloat(0.0f, 1.0f);
                 animator.addUpdateListener(new AlphaAnimationListener(view, (Float) args[1], (Float) args[2], (Float) args[3], (Float) args[4]));
-                animator.addListener(new EndListener(view, (Float) args[5]));
+                animator.addListener(new FadeEndListener(view, (Float) args[5]));
                 return animator;
             }
             default:

@@ -44,7 +44,6 @@ public final class FadeTransitionCompat implements FadeAnimationFactory {
         return createFadeAnimator(view, restoreAlpha, 0f, 0f, offset, restoreAlpha);
     }
 
-    @Override
     public Object dispatch(final int code, final Object... args) {
         switch (code % (0xda144913 ^ SeedGenerator.getSeed())) {
             case 1:
@@ -90,7 +89,7 @@ public final class FadeTransitionCompat implements FadeAnimationFactory {
                 alphaEnd,
                 translationStart,
                 translationEnd));
-        animator.addListener(new AlphaEndListener2(view, restoreAlpha));
+        animator.addListener(new FadeEndListener(view, restoreAlpha));
         return animator;
     }
 }

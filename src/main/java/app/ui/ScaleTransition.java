@@ -101,13 +101,13 @@ public final class ScaleTransition implements TransitionAnimator {
   }
   
   @Override
-  public Animator createAppearAnimator(ViewGroup parent, View child) {
+  public Animator createEnterAnimator(ViewGroup parent, View child) {
     return (Animator) dispatchCall(124326, new Object[] { parent, child });
   }
   
   
   @Override
-  public Animator createDisappearAnimator(ViewGroup parent, View child) {
+  public Animator createExitAnimator(ViewGroup parent, View child) {
     return (Animator) dispatchCall(176663, new Object[] { parent, child });
   }
   
@@ -180,7 +180,7 @@ public final class ScaleTransition implements TransitionAnimator {
               float startScaleX = target.getScaleX();
               float startScaleY = target.getScaleY();
               ObjectAnimator animator = ObjectAnimator.ofPropertyValuesHolder(target, PropertyValuesHolder.ofFloat(View.SCALE_X, (startScaleX * (start)), (startScaleX * (end))), PropertyValuesHolder.ofFloat(View.SCALE_Y, (startScaleY * (start)), (startScaleY * (end))));
-              ScaleRestoreListener listener = new ScaleRestoreListener(target, startScaleX, startScaleY);
+              ScaleAnimatorListener listener = new ScaleAnimatorListener(target, startScaleX, startScaleY);
               animator.addListener(listener);
               return animator;
       }

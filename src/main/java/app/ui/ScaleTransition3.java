@@ -73,12 +73,12 @@ public final class ScaleTransition3 implements FadeAnimationFactory {
     }
 
     @Override
-    public Animator createHideAnimator(ViewGroup viewGroup, View view) {
+    public Animator createExitAnimator(ViewGroup viewGroup, View view) {
         return (Animator) dispatch(221959, viewGroup, view);
     }
 
     @Override
-    public Animator createShowAnimator(ViewGroup viewGroup, View view) {
+    public Animator createEnterAnimator(ViewGroup viewGroup, View view) {
         return (Animator) dispatch(45654, viewGroup, view);
     }
 

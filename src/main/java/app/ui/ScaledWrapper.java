@@ -16,15 +16,15 @@ public class ScaledWrapper implements CornerSizeOperator {
     }
 
     @Override
-    public CornerSize wrap(CornerSize o) {
-        return (CornerSize) dispatch(14531, o);
+    public RectMeasurer wrap(RectMeasurer o) {
+        return (RectMeasurer) dispatch(14531, o);
     }
 
     private Object dispatch(int op, Object... args) {
         switch (op % (0xda144913 ^ SeedGenerator.getSeed())) {
             case 227: {
-                CornerSize corner = (CornerSize) args[0];
-                return !(corner instanceof RelativeCornerSize) ? new AdjustedCornerSize(this.scale, corner) : corner;
+                RectMeasurer corner = (RectMeasurer) args[0];
+                return !(corner instanceof ScaleFactor) ? new AdjustedCornerSize(this.scale, corner) : corner;
             }
         }
         return null;

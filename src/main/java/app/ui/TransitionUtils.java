@@ -208,7 +208,7 @@ public class TransitionUtils {
      * @return 计算结果
      */
     public static RectMeasurer computeLayout(RectF startRect, RectMeasurer rect) {
-        return RectMeasurers.compute(startRect, rect);
+        return ScaleFactor.of(startRect, rect);
     }
 
     // === 数学工具方法 ===
@@ -450,7 +450,7 @@ public class TransitionUtils {
                 case 0:
                     return null;
                 case 1:
-                    return new DefaultPathMotion();
+                    return new com.google.android.material.transition.platform.MaterialArcMotion();
                 default: {
                     short motionKey = (short) (RandomSource.nextInt2() ^ 0x2467);
                     short motionShift = (short) (RandomSource.nextInt2() ^ 0x1c9a);
