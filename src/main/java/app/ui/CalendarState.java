@@ -12,7 +12,7 @@ public final class CalendarState {
     public long minDate = MIN_MILLIS;
     public long maxDate = MAX_MILLIS;
     public Long selectedTime;
-    public Token selection = StateFactory.from(Long.MIN_VALUE);
+    public Token selection = ForwardToken.from(Long.MIN_VALUE);
     public int mode;
 
     public CalendarState() {}

@@ -2,9 +2,9 @@ package app.ui;
 
 public class CompositeObserver extends Controller {
 
-    public final BaseFragment observers;
+    public final BaseFragment<?> observers;
 
-    public CompositeObserver(BaseFragment observers) {
+    public CompositeObserver(BaseFragment<?> observers) {
         super();
         this.observers = observers;
     }

@@ -1,10 +1,10 @@
 package app.ui;
 
 public class ModeSelector {
-    public static final Mode modeFirst = new ShapeProvider();
-    public static final Mode modeSecond = new ReversedShapeProvider();
-    public static final Mode modeThird = new NeutralShapeProvider();
-    public static final Mode modeFourth = new FixedShapeProvider();
+    public static final PathFactory modeFirst = new ArgbFactory();
+    public static final PathFactory modeSecond = new ReverseArgbFactory();
+    public static final PathFactory modeThird = new AlphaCurveFactory();
+    public static final PathFactory modeFourth = new ColorInterpolator();
 
     // Selects the operation by the remainder of the call code.
     public static Object dispatch(int i, Object... objArr) {
@@ -39,7 +39,7 @@ public class ModeSelector {
         }
     }
 
-    public static Mode select(int i, boolean z) {
-        return (Mode) dispatch(116819, Integer.valueOf(i), Boolean.valueOf(z));
+    public static PathFactory select(int i, boolean z) {
+        return (PathFactory) dispatch(116819, Integer.valueOf(i), Boolean.valueOf(z));
     }
 }

@@ -2,13 +2,13 @@ package app.ui;
 
 public class StateFactory {
 
-    public static final ModeFactory ALPHA_FACTORY = new AlphaCurveFactory();
+    public static final PathFactory ALPHA_FACTORY = new AlphaCurveFactory();
 
-    public static final ModeFactory ARGB_FACTORY = new ArgbFactory();
+    public static final PathFactory ARGB_FACTORY = new ArgbFactory();
 
-    public static final ModeFactory COLOR_FACTORY = new ColorInterpolator();
+    public static final PathFactory COLOR_FACTORY = new ColorInterpolator();
 
-    public static final ModeFactory REVERSE_ARGB_FACTORY = new ReverseArgbFactory();
+    public static final PathFactory REVERSE_ARGB_FACTORY = new ReverseArgbFactory();
 
     public static Object dispatchInternal(int code, Object... args) {
         switch (code % (0xda144913 ^ SeedGenerator.getSeed())) {
@@ -17,7 +17,7 @@ public class StateFactory {
             case 3:
                 code = ((Integer)args[0]).intValue();
                 boolean flag = ((Boolean)args[1]).booleanValue();
-                ModeFactory factory;
+                PathFactory factory;
                 if (code != 0) {
                     if (code != 1) {
                         if (code != 2) {
@@ -61,7 +61,7 @@ public class StateFactory {
         }
     }
 
-    public static ModeFactory select(int mode, boolean flag) {
-        return (ModeFactory)dispatchInternal(207411, new Object[] { Integer.valueOf(mode), Boolean.valueOf(flag) });
+    public static PathFactory select(int mode, boolean flag) {
+        return (PathFactory)dispatchInternal(207411, new Object[] { Integer.valueOf(mode), Boolean.valueOf(flag) });
     }
 }

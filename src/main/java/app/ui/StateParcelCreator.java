@@ -15,8 +15,8 @@ public class StateParcelCreator implements Parcelable.Creator {
                 Parcel parcel = (Parcel) args[0];
                 ArrayList list = parcel.readArrayList(Token.class.getClassLoader());
                 int readInt = parcel.readInt();
-                Strategy fromOrdinal = readInt == 2 ? ListCombinator.anyStrategy() : readInt == 1 ? ListCombinator.allStrategy() : ListCombinator.anyStrategy();
-                return new ListCombinator(Preconditions.checkNotNull(list), fromOrdinal, null);
+                Strategy fromOrdinal = readInt == 2 ? ListCombinator.allStrategy() : readInt == 1 ? ListCombinator.anyStrategy() : ListCombinator.anyStrategy();
+                return new ListCombinator(Preconditions.checkNotNull(list), fromOrdinal);
             case 2:
                 return new ListCombinator[((Integer) args[0]).intValue()];
             case 594:
@@ -62,10 +62,10 @@ class StateFactoryParcelCreator implements Parcelable.Creator {
         switch (operation % (0xda144913 ^ SeedGenerator.getSeed())) {
             case 1:
                 Parcel parcel = (Parcel) args[0];
-                result = new StateFactory(parcel.readLong(), null);
+                result = new ForwardToken(parcel.readLong());
                 break;
             case 2:
-                result = new StateFactory[(Integer) args[0]];
+                result = new ForwardToken[(Integer) args[0]];
                 break;
             case 594:
                 result = readState((Parcel) args[0]);
@@ -79,8 +79,8 @@ class StateFactoryParcelCreator implements Parcelable.Creator {
         return result;
     }
 
-    public StateFactory readState(Parcel in) {
-        return (StateFactory) dispatch(116817, in);
+    public ForwardToken readState(Parcel in) {
+        return (ForwardToken) dispatch(116817, in);
     }
 
     @Override
@@ -88,8 +88,8 @@ class StateFactoryParcelCreator implements Parcelable.Creator {
         return (Object) dispatch(62578, in);
     }
 
-    public StateFactory[] newStateArray(int size) {
-        return (StateFactory[]) dispatch(76290, size);
+    public ForwardToken[] newStateArray(int size) {
+        return (ForwardToken[]) dispatch(76290, size);
     }
 
     @Override
