@@ -229,4 +229,14 @@ public class AnimatedViewSet implements ValueAnimator.AnimatorUpdateListener {
         applyToViews(223155, valueAnimator);
 
     }
+
+    /** Alpha listener for the views of the collection (as alphaListener). */
+    public static AnimatedViewSet ofCollection(Collection<View> collection) {
+        return alphaListener(collection);
+    }
+
+    /** Translation-X listener for the views of the collection (as translationXListener). */
+    public static AnimatedViewSet ofCollectionDecelerate(Collection<View> collection) {
+        return translationXListener(collection);
+    }
 }
