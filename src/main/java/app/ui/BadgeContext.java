@@ -7,6 +7,7 @@ import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.widget.FrameLayout;
 
 /** Badge drawn at the top end corner of an anchor view, as a filled dot. */
 public class BadgeContext extends Drawable {
@@ -28,6 +29,11 @@ public class BadgeContext extends Drawable {
         int centerX = anchorBounds.right - horizontalOffset;
         int centerY = anchorBounds.top + verticalOffset;
         setBounds(centerX - radius, centerY - radius, centerX + radius, centerY + radius);
+    }
+
+    /** Moves the badge to the anchor (posted by TransitionStarter once a parent wraps it). */
+    public void attach(View anchor, FrameLayout parent) {
+        updateBounds(anchor);
     }
 
     @Override

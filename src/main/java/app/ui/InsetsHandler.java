@@ -9,4 +9,7 @@ public interface InsetsHandler {
     WindowInsetsCompat onApplyInsets(WindowInsetsCompat insets);
 
     WindowInsetsCompat applyInsets(View view, WindowInsetsCompat insets, ViewPaddingInfo initialPadding);
+
+    /** Click that ClickForwarder passes on. */
+    void handleClick(View view);
 }
