@@ -531,10 +531,10 @@ public class TransitionUtils {
         boolean modeStart = hasAnyChange(startShape, bounds);
         ShapeAppearanceModel defaultShape = modeStart ? startShape : endShape;
         return defaultShape.toBuilder()
-                .setTopLeftCornerSize(evaluator.evaluate(startShape.getTopLeftCornerSize(), endShape.getTopLeftCornerSize()))
-                .setTopRightCornerSize(evaluator.evaluate(startShape.getTopRightCornerSize(), endShape.getTopRightCornerSize()))
-                .setBottomLeftCornerSize(evaluator.evaluate(startShape.getBottomLeftCornerSize(), endShape.getBottomLeftCornerSize()))
-                .setBottomRightCornerSize(evaluator.evaluate(startShape.getBottomRightCornerSize(), endShape.getBottomRightCornerSize()))
+                .setTopLeftCornerSizeFromSize(evaluator.evaluate(startShape.getTopLeftCornerSize(), endShape.getTopLeftCornerSize()))
+                .setTopRightCornerSizeFromSize(evaluator.evaluate(startShape.getTopRightCornerSize(), endShape.getTopRightCornerSize()))
+                .setBottomLeftCornerSizeFromSize(evaluator.evaluate(startShape.getBottomLeftCornerSize(), endShape.getBottomLeftCornerSize()))
+                .setBottomRightCornerSizeFromSize(evaluator.evaluate(startShape.getBottomRightCornerSize(), endShape.getBottomRightCornerSize()))
                 .build();
     }
 
