@@ -74,7 +74,7 @@ public class AlphaDependentBehavior extends AnimatingBehavior {
           CoordinatorLayout parent = (CoordinatorLayout) _dispatch_args[0];
           View child = (View) _dispatch_args[1];
           View dependency = (View) _dispatch_args[2];
-          return (boolean) (dependency instanceof MotionFragment);
+          return (boolean) (dependency instanceof AnchorView);
         }
         case 79: {
           CoordinatorLayout parent = (CoordinatorLayout) _dispatch_args[0];
@@ -92,7 +92,7 @@ public class AlphaDependentBehavior extends AnimatingBehavior {
           collectAnimators(child, expand,
                   hide, animationBundle, tmp_animationCallbacks);
           AnimatorSet animator = new AnimatorSet();
-          AnimatorSetHelper.playTogether(animator, animationBundle);
+          com.google.android.material.animation.AnimatorSetCompat.playTogether(animator, animationBundle);
           animator.addListener(new VisibilityAnimatorListener2(this, expand, child));
           return (AnimatorSet) animator;
         }

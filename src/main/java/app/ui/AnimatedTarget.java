@@ -21,6 +21,10 @@ public interface AnimatedTarget {
 
     void setBackgroundState(Point3F state);
 
+    default Point3F getPosition() { return getBackgroundState(); }
+
+    default void setPosition(Point3F state) { setBackgroundState(state); }
+
     void onStart();
 
     void onStop();

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 
@@ -20,11 +21,16 @@ public class AnimatedView extends AppCompatButton {
     public boolean expanded = true;
     public boolean animating;
     public Drawable icon;
+    /** Text colours the button was given; the fade animations scale their alpha. */
+    public ColorStateList resources;
+    /** 0 idle, 1 hiding, 2 showing. */
+    public int animState;
 
     public AnimatedView(Context context, AttributeSet attrs) {
         super(context, attrs);
         extendedPaddingStart = getPaddingStart();
         extendedPaddingEnd = getPaddingEnd();
+        resources = getTextColors();
     }
 
     /** Side of the shrunk button: set explicitly, or the icon plus the smaller padding on each side. */
@@ -43,6 +49,35 @@ public class AnimatedView extends AppCompatButton {
 
     public int getMargin() {
         return getCollapsedSize();
+    }
+
+    /** Sets the text colours without replacing the ones the button was given. */
+    public void applyTextColor(ColorStateList colors) {
+        super.setTextColor(colors);
+    }
+
+    @Override
+    public void setTextColor(ColorStateList colors) {
+        super.setTextColor(colors);
+        resources = colors;
+    }
+
+    public static void setVisibilityState(AnimatedView view, int state) {
+        view.animState = state;
+    }
+
+    public static void setAnimState(AnimatedView view, int state) {
+        setVisibilityState(view, state);
+    }
+
+    /** Whether the button is hidden or is being hidden. */
+    public static boolean isTransitionRunning(AnimatedView view) {
+        return view.getVisibility() == VISIBLE ? view.animState == 1 : view.animState != 2;
+    }
+
+    /** Whether the button is shown or is being shown. */
+    public static boolean isShowing(AnimatedView view) {
+        return view.getVisibility() != VISIBLE ? view.animState == 2 : view.animState != 1;
     }
 
     public static int marginTopOf(AnimatedView view) {

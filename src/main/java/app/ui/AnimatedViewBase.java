@@ -22,21 +22,37 @@ public class AnimatedViewBase {
 
     /** Resource of the motion spec used when none was set; subclasses name theirs. */
     public int getDuration() {
-        return 0;
+        return getState();
     }
+
+    public int getState() { return hash(); }
+
+    public int hash() { return 0; }
 
     /** Whether the motion is not needed (the button is already in its end state). */
     public boolean isReversed() {
-        return false;
+        return isRunning();
     }
+
+    public boolean isRunning() { return isShown(); }
+
+    public boolean isShown() { return false; }
 
     /** Tells the callback that the motion is done; subclasses say how. */
     public void bindListener(AttachCallback callback) {
+        attachTo(callback);
     }
+
+    public void attachTo(AttachCallback callback) { bindView(callback); }
+
+    public void bindView(AttachCallback callback) {}
 
     /** Applies the end state at once, without animating; subclasses say how. */
     public void prepareAnimation() {
+        reset();
     }
+
+    public void reset() {}
 
     public AnimatorHolder getAnimatorHolder() {
         if (holder == null) {
@@ -64,9 +80,25 @@ public class AnimatedViewBase {
         config.onNextAnimationStart(animator);
     }
 
+    /** The motion ended. */
     public void resetLayout() {
-        config.clear();
+        finishExit();
     }
+
+    public void finishExit() { hide(); }
+
+    public void hide() { config.clear(); }
+
+    /** The motion was cancelled. */
+    public void prepareEnter() { config.clear(); }
+
+    public void onEnd() { resetLayout(); }
+
+    public void onCancel() { prepareEnter(); }
+
+    public void runEndAction(AttachCallback callback) { bindListener(callback); }
+
+    public static AnimatedView getView(AnimatedViewBase base) { return base.view; }
 
     public Object dispatch(int id, Object... args) {
         return null;

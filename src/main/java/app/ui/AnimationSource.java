@@ -153,4 +153,9 @@ public class AnimationSource extends Drawable {
         return PixelFormat.TRANSLUCENT;
     }
 
+    /** Routed calls that subclasses answer; none here. */
+    public Object execute(int operation, Object... args) {
+        return null;
+    }
+
 }

@@ -4,13 +4,13 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
 public class AnimatorStateListener extends AnimatorListenerAdapter {
-    public final AnimCallback callback;
+    public final AnimatedViewBase callback;
     public final AttachCallback endAction;
     public final AnimatedView owner;
 
     public boolean canceled;
 
-    public AnimatorStateListener(AnimatedView owner, AnimCallback callback,
+    public AnimatorStateListener(AnimatedView owner, AnimatedViewBase callback,
             AttachCallback endAction)
     {
         this.owner = owner;

@@ -7,4 +7,11 @@ public abstract class AttachCallback {
 
     public void onCollapsed(AnimatedView view) {
     }
+
+    /** The view was hidden. */
+    public void onAttach(AnimatedView view) {
+    }
+
+    public void onShown(AnimatedView view) {
+    }
 }

@@ -4,4 +4,5 @@ package app.ui;
 public final class ColorHolder {
     public static int expanded = R.animator.expand_motion_spec;
     public static int collapsed = R.animator.collapse_motion_spec;
+    public static int showMotion = R.animator.show_motion_spec;
 }

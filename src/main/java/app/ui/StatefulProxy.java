@@ -1,7 +1,7 @@
 package app.ui;
 
 public class StatefulProxy extends AnimationSource {
-    public StatefulProxy(ShapeStyle shapeStyle) {
+    public StatefulProxy(ShapeAppearanceModel shapeStyle) {
         super(shapeStyle);
     }
 
