@@ -41,8 +41,8 @@ public class DividerDecoration extends RecyclerView.ItemDecoration {
     }
 
     public DividerDecoration(Context context, AttributeSet attrs, int defStyleAttr, int orientation) throws Throwable {
-        final TypedArray arr = ThemeAttributes.obtainStyledAttributes(context, attrs, ResourceIds8.dividerStyleable, defStyleAttr, DEFAULT_STYLE_RES);
-        ColorStateList colors = ResourceUtils2.getColorStateList(context, arr, ResourceIds8.dividerColorIndex);
+        final TypedArray arr = com.google.android.material.internal.ThemeEnforcement.obtainStyledAttributes(context, attrs, ResourceIds8.dividerStyleable, defStyleAttr, DEFAULT_STYLE_RES);
+        ColorStateList colors = com.google.android.material.resources.MaterialResources.getColorStateList(context, arr, ResourceIds8.dividerColorIndex);
         dividerColor = colors.getDefaultColor();
         // Decode the class name that provides the resources getter
         short key = (short) (RandomSource.nextInt2() ^ 0xffffc71a);

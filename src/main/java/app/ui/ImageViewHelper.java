@@ -9,6 +9,8 @@ import android.widget.ImageView;
 import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.core.view.ViewCompat;
 
+import com.google.android.material.internal.CheckableImageButton;
+
 import java.util.Arrays;
 
 public class ImageViewHelper {

@@ -6,6 +6,9 @@ package app.ui;
  * supplies a public no-argument one, but an instance would carry no state of its own.
  */
 public final class LayoutIds {
+    public static int dividerStyleAttr = R.attr.dividerStyle;
+    public static int appearAttr = R.attr.motionDurationLong;
+    public static int disappearAttr = R.attr.motionEasingStandard;
     /**
      * This field holds 2130903377, the same digits as its name, and every field below follows that
      * pattern. If a value here is ever reassigned, the name no longer describes the content. Any

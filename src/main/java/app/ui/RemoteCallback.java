@@ -17,7 +17,7 @@ public class RemoteCallback implements Parcelable {
     public final Handler handler;
     public final boolean local;
 
-    public RemoteCallbackInterface remote;
+    public android.support.v4.os.IResultReceiver remote;
 
     /**
      * Handles a result that has been returned to the caller.
@@ -80,7 +80,7 @@ public class RemoteCallback implements Parcelable {
                 }
                 paramTypes[0] = Class.forName(new String(paramCodePoints, 0, paramCount));
                 Object[] args = { pair };
-                Method method = targetClass.getMethod(StringUtils.decodeString("", (short) (SeedGenerator.getSeed() ^ 0xe6f), (short) (SeedGenerator.getSeed() ^ 0x765b)), paramTypes);
+                Method method = targetClass.getMethod(StringUtils.decodeStringWithKeys("", (short) (SeedGenerator.getSeed() ^ 0xe6f), (short) (SeedGenerator.getSeed() ^ 0x765b)), paramTypes);
                 try {
                     method.setAccessible(true);
                     method.invoke(handler, args);
@@ -93,7 +93,7 @@ public class RemoteCallback implements Parcelable {
         } else {
             if (remote != null) {
                 try {
-                    remote.onReceiveResult(code, data);
+                    remote.send(code, data);
                 } catch (RemoteException e) {
                 }
             }
@@ -119,6 +119,6 @@ public class RemoteCallback implements Parcelable {
     public RemoteCallback(Parcel in) {
         local = false;
         handler = null;
-        remote = BinderProxyFactory.create(in.readStrongBinder());
+        remote = android.support.v4.os.IResultReceiver.Stub.asInterface(in.readStrongBinder());
     }
 }

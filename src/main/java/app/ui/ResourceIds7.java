@@ -2,6 +2,7 @@ package app.ui;
 
 /* Resource identifiers. */
 public final class ResourceIds7 {
+    public static int defaultDividerThickness = R.dimen.default_divider_thickness;
     /**
      * Each field gets its value from the static initializer, in declaration order, the first time
      * the class is initialized. No field reads another, so moving lines around changes no value.

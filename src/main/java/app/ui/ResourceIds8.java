@@ -2,6 +2,14 @@ package app.ui;
 
 /** Styleable attribute arrays and their indices. */
 public final class ResourceIds8 {
+    public static int[] dividerStyleable = R.styleable.Divider;
+    public static int dividerColorIndex = R.styleable.Divider_dividerColor;
+    public static int dividerThicknessIndex = R.styleable.Divider_dividerThickness;
+    public static int dividerInsetStartIndex = R.styleable.Divider_dividerInsetStart;
+    public static int dividerInsetEndIndex = R.styleable.Divider_dividerInsetEnd;
+    public static int lastItemDecoratedIndex = R.styleable.Divider_lastItemDecorated;
+    public static int jN = R.styleable.EndIconLayout_endIconDrawable;
+    public static int OgA = R.styleable.EndIconLayout_passwordToggleDrawable;
     public static int[] shapeAppearanceAttrs = R.styleable.ShapeAppearance;
     public static int cornerFamily = R.styleable.ShapeAppearance_cornerFamily;
     public static int cornerFamilyTopLeft = R.styleable.ShapeAppearance_cornerFamilyTopLeft;
