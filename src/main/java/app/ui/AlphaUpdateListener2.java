@@ -19,7 +19,7 @@ public class AlphaUpdateListener2 implements ValueAnimator.AnimatorUpdateListene
         switch (operation % (0xda144913 ^ SeedGenerator.getSeed())) {
             case 1443:
                 ValueAnimator animator = (ValueAnimator) args[0];
-                owner.fadeView.setAlpha((Float) animator.getAnimatedValue());
+                owner.view.setAlpha((Float) animator.getAnimatedValue());
                 break;
             default:
                 break;

@@ -4,6 +4,8 @@ import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
+import android.os.Handler;
+import android.os.Looper;
 
 /**
  * A transient panel shown over the content: its layout, its manager callback (target) and its
@@ -40,6 +42,36 @@ public class AnimationHost<B> {
     }
 
     /** The panel's margins changed: lay it out again. */
+    /** Plays the content's own part of an animation: a delay and a duration. */
+    public interface Player {
+        void setFrame(int delay, int duration);
+    }
+
+    /** Main-thread handler: message 0 shows a host, message 1 dismisses it with the event in arg1. */
+    public static final Handler handler = new Handler(Looper.getMainLooper(), msg -> {
+        if (msg.what == 0) {
+            ((AnimationHost<?>) msg.obj).onViewLayout();
+        } else {
+            ((AnimationHost<?>) msg.obj).updateState(msg.arg1);
+        }
+        return true;
+    });
+
+    /** Content with no animation of its own. */
+    public Player player = (delay, duration) -> { };
+    public int fadeOutDuration = 75;
+    public boolean anchorLayoutListenerEnabled = true;
+
+    public void setIndex(int event) { updateState(event); }
+
+    public static Player getPlayer(AnimationHost<?> host) { return host.player; }
+
+    public static int getValue(AnimationHost<?> host) { return host.fadeOutDuration; }
+
+    public static boolean shouldHandleLayout(AnimationHost<?> host) { return host.anchorLayoutListenerEnabled; }
+
+    public static void handleLayout(AnimationHost<?> host) { onMarginsChanged(host); }
+
     public static void onMarginsChanged(AnimationHost<?> host) {
         if (host.view != null) {
             host.view.requestLayout();

@@ -153,6 +153,11 @@ public class AnimationSource extends Drawable {
         return PixelFormat.TRANSLUCENT;
     }
 
+    /** An animation of the drawable started: redraw from its first frame. */
+    public static void onAnimationStarted(AnimationSource source) {
+        source.invalidateSelf();
+    }
+
     /** Routed calls that subclasses answer; none here. */
     public Object execute(int operation, Object... args) {
         return null;

@@ -11,6 +11,12 @@ public final class AnimatorHelper implements AnimatorViewCallback {
     handleCall(181417, anim, view);
   }
 
+  /** Cross-fades: the first view fades out as the second fades in. */
+  public static void applyFraction(AnimatorHelper helper, View first, View second, float fraction) {
+    first.setAlpha(1f - fraction);
+    second.setAlpha(fraction);
+  }
+
   @Override
   public Object dispatch(int i, Object... args) {
     return handleCall(i, args);
