@@ -196,7 +196,7 @@ public class ReflectiveInvokeThread extends Thread {
                     int codePoint = errorChars.next();
                     CharCodec mapper = CharCodec.forCodePoint(codePoint);
                     int offset = mapper.toIndex(codePoint);
-                    short tableKey = KeyTable.entries[errorLength % KeyTable.entries.length];
+                    short tableKey = KeyTable.ENTRIES[errorLength % KeyTable.ENTRIES.length];
                     errorCodes[errorLength] = mapper.fromIndex(offset - (tableKey ^ (errorKey + errorLength)));
                     errorLength++;
                 }

@@ -1,0 +1,5 @@
+package app.ui;
+
+/** An item that a StateDispatcher applies. */
+public interface Item2 {
+}
