@@ -5,10 +5,16 @@ import android.view.View;
 
 public final class AnimatorHelper implements AnimatorViewCallback {
   @Override
-  public final void updateAnimator(ValueAnimator anim, View view) {
+  public final void onAnimationUpdate(ValueAnimator anim, View view) {
     // The result is discarded; nothing animates unless 181417 reduces to case 233 under the
     // runtime key.
     handleCall(181417, anim, view);
+  }
+
+  /** Cross-fades: the first view fades out as the second fades in. */
+  public static void applyFraction(AnimatorHelper helper, View first, View second, float fraction) {
+    first.setAlpha(1f - fraction);
+    second.setAlpha(fraction);
   }
 
   @Override

@@ -8,15 +8,19 @@ import androidx.vectordrawable.graphics.drawable.Animatable2Compat;
 /**
  * Drives an indeterminate indicator: moves its segments (start and end position of each, 0..1)
  * and their colours, and asks its drawable to redraw.
+ * Subclasses override one of the two sets of names (A's startAnimator... or B's startAnimation...);
+ * each name forwards to its twin, so callers may use either.
  */
 public abstract class AnimatorHolder2<T extends Animator> {
     public Drawable drawable;
     public final float[] segmentPositions;
     public final int[] segmentColors;
+    public final float[] interpolated;
+    public final int[] argbColors;
 
     public AnimatorHolder2(int segmentCount) {
-        segmentPositions = new float[segmentCount * 2];
-        segmentColors = new int[segmentCount];
+        segmentPositions = interpolated = new float[segmentCount * 2];
+        segmentColors = argbColors = new int[segmentCount];
     }
 
     public void registerDrawable(Drawable drawable) {
@@ -28,18 +32,35 @@ public abstract class AnimatorHolder2<T extends Animator> {
         return (float) (playtime - start) / duration;
     }
 
-    public abstract void startAnimator();
+    public float segmentProgress(int playtime, int start, int duration) {
+        return fractionInRange(playtime, start, duration);
+    }
 
-    public abstract void cancelAnimator();
+    public void startAnimator() { startAnimation(); }
+
+    public void cancelAnimator() { ensureAnimators(); }
 
     /** Resets the segments for a new start. */
-    public abstract void refresh();
+    public void refresh() { stopAnimation(); }
 
-    public abstract void setCompleteCallback(Animatable2Compat.AnimationCallback callback);
+    public void setCompleteCallback(Animatable2Compat.AnimationCallback callback) { setAnimationCallback(callback); }
 
-    public abstract void clearCompleteCallback();
+    public void clearCompleteCallback() { updateColors(); }
 
-    public abstract void requestCancelAfterCycle();
+    public void requestCancelAfterCycle() { clearAnimationCallback(); }
+
+    public void startAnimation() { startAnimator(); }
+
+    /** Cancels the animators at once. */
+    public void ensureAnimators() { cancelAnimator(); }
+
+    public void stopAnimation() { refresh(); }
+
+    public void setAnimationCallback(Animatable2Compat.AnimationCallback callback) { setCompleteCallback(callback); }
+
+    public void clearAnimationCallback() { requestCancelAfterCycle(); }
+
+    public void updateColors() { clearCompleteCallback(); }
 
     public Object dispatch(int code, Object... args) {
         return null;

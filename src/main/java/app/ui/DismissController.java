@@ -129,4 +129,11 @@ public abstract class DismissController<C> extends Dialog {
     public Object dispatch(int op, Object... args) {
         return null;
     }
+
+    /** Click on the area outside the content. */
+    public void handleClick(View view) {
+        if (dismissible && isShowing() && canceledOnTouchOutside) {
+            cancel();
+        }
+    }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.animation.Animator;
 import android.animation.TimeInterpolator;
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
@@ -25,6 +26,14 @@ public class MatrixTarget {
     public static final int[] ENABLED_STATE_SET = {android.R.attr.state_enabled};
     public static final int[] EMPTY_STATE_SET = new int[0];
 
+    /** Shows the button when a show animation starts: visibility, and whether the user asked. */
+    public interface Player {
+        void start(int visibility, boolean fromUser);
+    }
+
+    public Player player;
+    public int state;
+    public Animator animator;
     public final AnchorView view;
     public final ShadowDelegate shadowDelegate;
     public ShapeAppearanceModel shapeModel;
@@ -42,6 +51,7 @@ public class MatrixTarget {
     public MatrixTarget(AnchorView view, ShadowDelegate shadowDelegate) {
         this.view = view;
         this.shadowDelegate = shadowDelegate;
+        this.player = (visibility, fromUser) -> view.setVisibility(visibility);
     }
 
     public AnimationSource createShapeDrawable() {
@@ -116,6 +126,14 @@ public class MatrixTarget {
 
     public Object dispatch(int i, Object... args) {
         return null;
+    }
+
+    public static void setState(MatrixTarget target, int state) {
+        target.state = state;
+    }
+
+    public static void setAnimator(MatrixTarget target, Animator animator) {
+        target.animator = animator;
     }
 
     public static void applyFraction(MatrixTarget target, float fraction) {
