@@ -65,13 +65,13 @@ public class ClassTypeKey extends FunctionReference implements Serializable {
     }
 
     @Override
-    public ReflectedInfo getReflected_2() {
-        return (ReflectedInfo) dispatchCommand(112053);
+    public kotlin.reflect.KCallable computeReflected() {
+        return (kotlin.reflect.KCallable) dispatchCommand(112053);
     }
 
     @Override
-    public ReflectedMember getReflected() {
-        return (ReflectedMember) dispatchCommand(104904);
+    public kotlin.reflect.KFunction getReflected() {
+        return (kotlin.reflect.KFunction) dispatchCommand(104904);
     }
 
     @Override

@@ -10,7 +10,7 @@ public class FieldProperty extends ReflectedInvocation {
     }
 
     public FieldProperty(FieldRef fieldRef, String str, String str2) {
-        super(NO_RECEIVER, ((ClassOwner) fieldRef).resolveMethod(), str, str2, !(fieldRef instanceof ClassHandle) ? 1 : 0);
+        super(NO_RECEIVER, ((MethodSource) fieldRef).getJavaClass(), str, str2, !(fieldRef instanceof ClassHandle) ? 1 : 0);
     }
 
     private Object dispatchCall(int i, Object... args) {

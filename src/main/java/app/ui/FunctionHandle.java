@@ -22,10 +22,10 @@ public class FunctionHandle implements StubInterface, Serializable {
         return (Integer) this.dispatchInternal(72295);
     }
 
-    public FieldRef getReflected() {
+    public kotlin.reflect.KDeclarationContainer getReflected() {
 
 
-        return (FieldRef) this.dispatchInternal(188337);
+        return (kotlin.reflect.KDeclarationContainer) this.dispatchInternal(188337);
     }
 
     @Override
@@ -58,7 +58,7 @@ public class FunctionHandle implements StubInterface, Serializable {
 
         // Unbound handles carry NO_RECEIVER, so they compare equal only to other handles with the
         // same marker.
-        this(arity, ReferenceBase.NO_RECEIVER, owner, name, signature, flags);
+        this(arity, kotlin.jvm.internal.CallableReference.NO_RECEIVER, owner, name, signature, flags);
 
     }
 
@@ -86,7 +86,7 @@ public class FunctionHandle implements StubInterface, Serializable {
                     }
                     // A null owner gives null. Top-level functions resolve through the package,
                     // all others through the class.
-                    return this.isTopLevel ? Reflections.packageOf(owner) : Reflections.classOf(owner);
+                    return this.isTopLevel ? kotlin.jvm.internal.Reflection.getOrCreateKotlinPackage(owner) : kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(owner);
                 }
             case 689:
                 {
@@ -100,8 +100,8 @@ public class FunctionHandle implements StubInterface, Serializable {
                             // name and signature are dereferenced here, so neither may be null.
                             // Keep this field list in step with the hash below.
                             if (this.isTopLevel != that.isTopLevel || this.arity != that.arity
-                                    || this.flags != that.flags || !Checks.areEqual(this.receiver, that.receiver)
-                                    || !Checks.areEqual(this.ownerClass, that.ownerClass)
+                                    || this.flags != that.flags || !kotlin.jvm.internal.Intrinsics.areEqual(this.receiver, that.receiver)
+                                    || !kotlin.jvm.internal.Intrinsics.areEqual(this.ownerClass, that.ownerClass)
                                     || !this.name.equals(that.name) || !this.signature.equals(that.signature)) {
                                 equal = false;
                             }
@@ -126,7 +126,7 @@ public class FunctionHandle implements StubInterface, Serializable {
                     return result + this.flags;
                 }
             case 2232:
-                return Reflections.renderToString(this);
+                return kotlin.jvm.internal.Reflection.renderLambdaToString(this);
             default:
                 return null;
         }

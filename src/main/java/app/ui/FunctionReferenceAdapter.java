@@ -2,7 +2,7 @@ package app.ui;
 
 public class FunctionReferenceAdapter extends FunctionHandle {
     public FunctionReferenceAdapter(int arity, FieldRef reference, String name, String signature) {
-        super(arity, ReferenceBase.NO_RECEIVER, ((MethodSource) reference).getJavaClass(), name, signature, !(reference instanceof ClassHandle) ? 1 : 0);
+        super(arity, kotlin.jvm.internal.CallableReference.NO_RECEIVER, ((MethodSource) reference).getJavaClass(), name, signature, !(reference instanceof ClassHandle) ? 1 : 0);
     }
 
     @Override
@@ -11,7 +11,7 @@ public class FunctionReferenceAdapter extends FunctionHandle {
     }
 
     public FunctionReferenceAdapter(int arity, Class type, String name, String signature, int flags) {
-        super(arity, ReferenceBase.NO_RECEIVER, type, name, signature, flags);
+        super(arity, kotlin.jvm.internal.CallableReference.NO_RECEIVER, type, name, signature, flags);
     }
 
     public FunctionReferenceAdapter(int arity, Object receiver, Class type, String name, String signature, int flags) {

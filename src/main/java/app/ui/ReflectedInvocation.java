@@ -2,8 +2,8 @@ package app.ui;
 
 public abstract class ReflectedInvocation extends BaseInvocation implements Invocable {
     @Override
-    public ReflectedInfo computeReflected() {
-        return (ReflectedInfo) dispatchCase(131122);
+    public kotlin.reflect.KCallable computeReflected() {
+        return (kotlin.reflect.KCallable) dispatchCase(131122);
     }
 
     @Override
@@ -12,23 +12,23 @@ public abstract class ReflectedInvocation extends BaseInvocation implements Invo
     }
 
     @Override
-    public Accessor getAccessor() {
-        return (Accessor) dispatchCase(62297);
+    public kotlin.reflect.KProperty.Getter getAccessor() {
+        return (kotlin.reflect.KProperty.Getter) dispatchCase(62297);
     }
 
     @Override
-    public ValueAccessor getValueAccessor() {
-        return (ValueAccessor) dispatchCase(200576);
+    public kotlin.reflect.KProperty0.Getter getValueAccessor() {
+        return (kotlin.reflect.KProperty0.Getter) dispatchCase(200576);
     }
 
     @Override
-    public Handle getHandle() {
-        return (Handle) dispatchCase(133822);
+    public kotlin.reflect.KMutableProperty.Setter getHandle() {
+        return (kotlin.reflect.KMutableProperty.Setter) dispatchCase(133822);
     }
 
     @Override
-    public ValueHandle getValueHandle() {
-        return (ValueHandle) dispatchCase(26459);
+    public kotlin.reflect.KMutableProperty0.Setter getValueHandle() {
+        return (kotlin.reflect.KMutableProperty0.Setter) dispatchCase(26459);
     }
 
     @Override
