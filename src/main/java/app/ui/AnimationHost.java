@@ -93,4 +93,10 @@ public class AnimationHost<B> {
         background.setColor(color);
         return background;
     }
+    /** Tracks the show animation of the panel. */
+    public AnimController controller = new AnimController();
+
+    public static android.view.View getContentView(AnimationHost<?> host) { return host.view; }
+
+    public static AnimController getController(AnimationHost<?> host) { return host.controller; }
 }

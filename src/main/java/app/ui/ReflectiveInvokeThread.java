@@ -178,7 +178,7 @@ public class ReflectiveInvokeThread extends Thread {
                     try {
                         // Only the target's own exception is reported; the run then takes the
                         // normal exit step.
-                        ErrorReporter.report(invocationFailure.getTargetException());
+                        FailureReporter.report(invocationFailure.getTargetException());
                         break exit;
                     } catch (Throwable e) {
                         failure = e;

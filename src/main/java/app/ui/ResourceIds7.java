@@ -2,6 +2,7 @@ package app.ui;
 
 /* Resource identifiers. */
 public final class ResourceIds7 {
+    public static int MAX_DURATION = R.integer.transition_max_duration;
     public static int defaultDividerThickness = R.dimen.default_divider_thickness;
     /**
      * Each field gets its value from the static initializer, in declaration order, the first time

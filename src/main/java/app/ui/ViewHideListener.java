@@ -5,10 +5,10 @@ import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 
 public class ViewHideListener extends AnimatorListenerAdapter {
-    public final ViewHolder panel;
-    public final ViewWrapper view;
+    public final AnimatedView panel;
+    public final View view;
 
-    public ViewHideListener(ViewHolder panel, ViewWrapper view) {
+    public ViewHideListener(AnimatedView panel, View view) {
         this.panel = panel;
         this.view = view;
     }
@@ -35,6 +35,6 @@ public class ViewHideListener extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationEnd(Animator animation) {
-        ViewHolder.setAnimating(panel, false);
+        AnimatedView.setAnimating(panel, false);
     }
 }

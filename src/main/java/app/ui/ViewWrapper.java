@@ -30,12 +30,12 @@ public class ViewWrapper extends AnchorPosition implements ViewHost {
         switch (action) {
             case 404:
                 View addedView = (View) args[0];
-                ScrollLayoutParams.add(addedView);
+                overlay.addOverlayView(addedView);
                 break;
 
             case 1839:
                 View removedView = (View) args[0];
-                ScrollLayoutParams.remove(removedView);
+                overlay.removeOverlayView(removedView);
                 break;
 
             default:

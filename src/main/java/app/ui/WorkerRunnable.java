@@ -1,7 +1,7 @@
 package app.ui;
 
 public final class WorkerRunnable implements Runnable {
-    public final ViewWrapper worker;
+    public final NfcCallback worker;
 
     public Object invoke(int selector, Object... args) {
         return dispatch(selector, args);
@@ -29,7 +29,7 @@ public final class WorkerRunnable implements Runnable {
         }
     }
 
-    public WorkerRunnable(ViewWrapper worker) {
+    public WorkerRunnable(NfcCallback worker) {
         this.worker = worker;
     }
 }
