@@ -44,7 +44,7 @@ public class SecureChannel {
         PublicKey ephemeral = EcKeyCodec.decodeRawPublicKey(Arrays.copyOfRange(cryptogram, 4, 36));
         byte[] secret = CryptoUtils.deriveSharedSecret(merchant.getPrivate(), ephemeral);
         byte[] merchantId = DigestUtil.digestBytes(passTypeId);
-        byte[] context = IoUtils.concat(IoUtils.concat(ALGORITHM_ID, PARTY_U_INFO), merchantId);
+        byte[] context = ByteOps.concat(ALGORITHM_ID, PARTY_U_INFO, merchantId);
         Key key = CryptoUtils.deriveKey(secret, context);
         byte[] pass = (byte[]) CryptoUtils.dispatchCrypto(97746, key,
                 Arrays.copyOfRange(cryptogram, 36, cryptogram.length - 16),
