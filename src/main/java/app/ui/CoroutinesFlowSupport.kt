@@ -246,6 +246,10 @@ fun CollectorWrapper2<*>.collectFlow(flow: Flow2<*>?, continuation: Continuation
     if (flow == null) resumedBody((continuation as ResumableCallback).result)
     else (suspend { (this as CollectorWrapper2<Any?>).collectFlow(flow) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 
+/** Flow.collect written with an explicit continuation (the compiled form), as FlowCollectCoroutine calls it. */
+fun <T> Flow2<T>.collect(collector: FlowCollector<T>, continuation: Continuation<*>): Any? =
+    (suspend { collect(collector) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+
 /** StateFlow.collect written with an explicit continuation; a resumed frame rethrows a failure. */
 fun StateSource<*>.collectState(collector: FlowCollector<Any?>?, continuation: Continuation<*>): Any? =
     if (collector == null) resumedBody((continuation as StateContinuation2).result)

@@ -1,11 +1,15 @@
 package app.ui
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope as Source
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 class FlowCollectCoroutine<T>
 constructor(
     val flow: Flow2<T>,
-    val channel: Sink,
+    val channel: CompletableDeferred<StateFlow<T>>,
     completion: Continuation<Kotlin4>?
 )
     : SuspendLambda2(2, completion), SuspendFunction2<Source, Continuation<Kotlin4>, Any?>
@@ -19,7 +23,7 @@ constructor(
         return create as (Continuation<Kotlin4>)
     }
 
-    override fun invoke(value: Any?, completion: Any?): Any?
+    override fun invoke(value: Source, completion: Continuation<Kotlin4>): Any?
     {
         return invokeCollect(value as Source, completion as Continuation<in Kotlin4>)
     }
@@ -41,7 +45,7 @@ constructor(
                 val source = item as Source
                 try
                 {
-                    val holder = ValueHolder2<T>()
+                    val holder = ValueHolder2<MutableStateFlow<T>?>()
                     val collector: FlowCollector2<T> = ResumeSink(holder, source, channel)
                     label = 1
                     if (flow.collect(collector, this) === suspended)
@@ -51,7 +55,7 @@ constructor(
                 }
                 catch (e: Throwable)
                 {
-                    channel.fail(e)
+                    channel.completeExceptionally(e)
                     throw e
                 }
             }
@@ -63,7 +67,7 @@ constructor(
                 }
                 catch (e: Throwable)
                 {
-                    channel.fail(e)
+                    channel.completeExceptionally(e)
                     throw e
                 }
             }

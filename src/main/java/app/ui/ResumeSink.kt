@@ -1,8 +1,14 @@
 package app.ui
 
+import kotlinx.coroutines.CompletableDeferred as Queue
+import kotlinx.coroutines.CoroutineScope as Ctx
+import kotlinx.coroutines.flow.MutableStateFlow as Box
+import kotlinx.coroutines.flow.StateFlow as Item
+import kotlinx.coroutines.flow.asStateFlow
+
 class ResumeSink<T>(val target: ValueHolder2<Box<T>?>, val context: Ctx, val queue: Queue<Item<T>>) :
-    FlowCollector2<T>, Dispatchable {
-    override fun emit(value: T, continuation: ResumeHandle): Any? = this.emitImpl(27374, value, continuation)
+    FlowCollector2<T>, Routed {
+    override suspend fun emit(value: T) { this.emitImpl(27374, value) }
 
     override fun dispatch(op: Int, vararg args: Any?): Any? = emitImpl(op, *args)
 
@@ -12,10 +18,10 @@ class ResumeSink<T>(val target: ValueHolder2<Box<T>?>, val context: Ctx, val que
                 val value = (array[0] as T)
                 val value2 = this.target.value
                 if (value2 != null) {
-                    value2.offer(value)
+                    value2.value = value
                 } else {
-                    val f = Factory.wrap<T>(value)
-                    this.queue.push(QueueItem<T>(f, Timing.of(context.deadline())))
+                    val f = Box<T>(value)
+                    this.queue.complete(f.asStateFlow())
                     this.target.value = f
                 }
 
