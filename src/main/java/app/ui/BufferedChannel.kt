@@ -1,16 +1,17 @@
+@file:[OptIn(kotlinx.coroutines.InternalCoroutinesApi::class) Suppress("EXPOSED_PARAMETER_TYPE")]
 package app.ui
 
 @Suppress("UNCHECKED_CAST")
 open class BufferedChannel<E>(
     onUndeliveredElement: ((E) -> Unit)?
-) : Channel<E>(onUndeliveredElement) {
+) : ChannelCore<E>(onUndeliveredElement) {
 
-    final override val isClosedForSend: Boolean get() = dispatch(209800) as Boolean
-    final override val isClosedForReceive: Boolean get() = dispatch(16711) as Boolean
-    final override val isFull: Boolean get() = dispatch(31016) as Boolean
-    final override val isBufferEmpty: Boolean get() = dispatch(66761) as Boolean
+    final override val isBufferAlwaysFull: Boolean get() = dispatch(209800) as Boolean
+    final override val isBufferAlwaysEmpty: Boolean get() = dispatch(16711) as Boolean
+    final override val isBufferEmpty: Boolean get() = dispatch(31016) as Boolean
+    final override val isBufferFull: Boolean get() = dispatch(66761) as Boolean
 
-    override fun trySend(element: E): Any? = dispatch(107290, element)
+    override fun offerInternal(element: E): Any = dispatch(107290, element)!!
     override fun sendSelect(element: E, select: SelectInstance<*>): Any? = dispatch(193115, element, select)
     override fun completeResume(pending: Any?, token: CancelToken<*>) { dispatch(133531, pending, token) }
 
@@ -22,7 +23,7 @@ open class BufferedChannel<E>(
         10 -> {
             val element = args[0] as E
             while (true) {
-                val result = super.trySend(element)
+                val result = super.offerInternal(element)
                 when {
                     result === SuspendMarkers.FAILED -> return SuspendMarkers.FAILED
                     result === SuspendMarkers.PENDING -> {

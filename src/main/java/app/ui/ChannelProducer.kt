@@ -1,3 +1,4 @@
+@file:[OptIn(kotlinx.coroutines.InternalCoroutinesApi::class) Suppress("EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")]
 package app.ui
 
 class ChannelProducer<T, R>(
