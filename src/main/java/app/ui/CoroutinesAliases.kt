@@ -29,7 +29,6 @@ typealias ItemChannel<E> = kotlinx.coroutines.channels.ReceiveChannel<E>
 typealias OutboundChannel<E> = kotlinx.coroutines.channels.SendChannel<E>
 typealias ElementSink<E> = kotlinx.coroutines.channels.SendChannel<E>
 typealias ItemSink<E> = kotlinx.coroutines.channels.SendChannel<E>
-typealias DuplexChannel<E> = kotlinx.coroutines.channels.Channel<E>
 typealias Channel<E> = kotlinx.coroutines.channels.Channel<E>
 typealias PendingResult<T> = kotlinx.coroutines.Deferred<T>
 typealias Task = kotlinx.coroutines.Job

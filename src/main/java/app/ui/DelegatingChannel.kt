@@ -46,7 +46,7 @@ open class DelegatingChannel<E>(
         return this.dispatchChannel(104897) as DuplexChannel<E>
     }
 
-    override fun invokeOnClose(narrowWatchListener: UnaryFunction<in Throwable, UnitValue>) {
+    override fun invokeOnClose(narrowWatchListener: UnaryFunction<in Throwable?, UnitValue>) {
         this.dispatchChannel(107951, narrowWatchListener)
     }
 
@@ -54,7 +54,7 @@ open class DelegatingChannel<E>(
         return this.dispatchChannel(172020) as Boolean
     }
 
-    override fun isClosedForSend(): Boolean {
+    override val isClosedForSend: Boolean get() {
         return this.dispatchChannel(24949) as Boolean
     }
 
@@ -81,12 +81,12 @@ open class DelegatingChannel<E>(
 
     open override fun toChannel() = this.dispatchChannel(231125) as InboundChannel<E>
 
-    override fun send(o: E, a: Resumption<in UnitValue>): Any? {
-        return this.dispatchChannel(136182, o, a)
+    override suspend fun send(o: E): UnitValue = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { a ->
+        this.dispatchChannel(136182, o, a)
     }
 
-    override fun trySend(o: E): Any? {
-        return this.dispatchChannel(42904, o)
+    override fun trySend(o: E): ChannelResult<UnitValue> {
+        return this.dispatchChannel(42904, o) as ChannelResult<UnitValue>
     }
 
     // Routes each call to its body by the key left after the seed modulus.
@@ -115,7 +115,7 @@ open class DelegatingChannel<E>(
             }
 
             1382 -> {
-                val offer = this.channel.offer(p1[0] as E)
+                @Suppress("DEPRECATION_ERROR") val offer = this.channel.offer(p1[0] as E)
                 return offer
             }
 
@@ -131,7 +131,7 @@ open class DelegatingChannel<E>(
             }
 
             285->{return this}
-            671->{this.channel.invokeOnClose(p1[0] as UnaryFunction<in Throwable, UnitValue>)}
+            671->{this.channel.invokeOnClose(p1[0] as UnaryFunction<in Throwable?, UnitValue>)}
             1109 -> return this.channel.isClosedForSend()
 
             2261 -> return this.channel.toChannel()
