@@ -1,10 +1,11 @@
+@file:[OptIn(kotlinx.coroutines.InternalCoroutinesApi::class) Suppress("EXPOSED_PARAMETER_TYPE")]
 package app.ui
 
 public class CollectAction(
     @JvmField public val scope: CoroutineScopeRef,
     @JvmField public val source: ResultSource,
-    @JvmField public val action: UnaryFunction
-) : AbstractAction<Any?>(0), NullaryFunction {
+    @JvmField public val action: UnaryFunction<*, *>
+) : AbstractAction<Any?>(0), NullaryFunction<Any?> {
     override fun invoke(): Any? =
         handle(129916)
 

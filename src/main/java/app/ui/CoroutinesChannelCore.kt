@@ -118,3 +118,11 @@ interface ExecutableNode : kotlinx.coroutines.DisposableHandle {
     fun execute()
     override fun dispose() = execute()
 }
+
+// The select-builder pieces CollectAction (kotlinx UnbiasedSelectBuilderImpl's clause for a SelectClause0) names.
+typealias CoroutineScopeRef = kotlinx.coroutines.selects.SelectClause0
+typealias ResultSource = kotlinx.coroutines.selects.UnbiasedSelectBuilderImpl<*>
+typealias ResultValue = kotlinx.coroutines.selects.SelectInstance<*>
+fun ResultSource.getResult(): ResultValue = instance
+fun CoroutineScopeRef.collect(select: ResultValue, block: UnaryFunction<*, *>) =
+    registerSelectClause0(select as SelectInstance<Any?>, block as suspend () -> Any?)

@@ -48,3 +48,24 @@ class TaskQueue<T> : java.util.concurrent.ConcurrentLinkedQueue<Executable>() {
     }
 }
 
+
+/** The body of kotlinx runInterruptible: runs the block on this thread, which the context's job interrupts if it is cancelled meanwhile. */
+object ChannelBridge {
+    fun <T> connect(context: CoroutineContext, block: () -> T): T {
+        val thread = Thread.currentThread()
+        val lock = Any()
+        var working = true
+        val handle = context[kotlinx.coroutines.Job]!!.invokeOnCompletion(onCancelling = true, invokeImmediately = true) {
+            synchronized(lock) { if (working) thread.interrupt() }
+        }
+        try {
+            return block()
+        } catch (e: InterruptedException) {
+            throw kotlinx.coroutines.CancellationException(null, e)
+        } finally {
+            synchronized(lock) { working = false }
+            handle.dispose()
+            Thread.interrupted()
+        }
+    }
+}
