@@ -14,7 +14,6 @@ import kotlinx.coroutines.internal.LockFreeLinkedListNode
 import kotlinx.coroutines.internal.UndeliveredElementException
 import kotlinx.coroutines.internal.bindCancellationFun
 import kotlinx.coroutines.internal.callUndeliveredElementCatchingException
-import kotlinx.coroutines.intrinsics.startCoroutineCancellable
 
 // Names the channel copies (BufferedChannel, ChannelProducer) use for kotlinx 1.6.4 channel internals
 // (AbstractChannel, LinkedListChannel, AbstractChannel.ReceiveSelect and their markers).
@@ -77,13 +76,6 @@ object ReceiveResult {
         fun closed(cause: Throwable?): kotlinx.coroutines.channels.ChannelResult<Any?> = kotlinx.coroutines.channels.ChannelResult.closed(cause)
     }
 }
-
-/** startCoroutineCancellable of a select block (the compiled default form: mask 4 leaves out onCancellation). */
-fun CoroutineStarter.start(block: Any, receiver: Any?, completion: Continuation<*>, onCancellation: ((Throwable) -> Unit)?) =
-    (block as suspend (Any?) -> Any?).startCoroutineCancellable(receiver, completion as Continuation<Any?>, onCancellation)
-fun CoroutineStarter.startWithDefaults(block: Any, receiver: Any?, completion: Continuation<*>, onCancellation: ((Throwable) -> Unit)?,
-                                       mask: Int, marker: Any?) =
-    start(block, receiver, completion, if (mask and 4 != 0) null else onCancellation)
 
 /** kotlinx AbstractChannel with the copies' names for its members and their routing hook. */
 abstract class ChannelCore<E>(onUndeliveredElement: ((E) -> Unit)?) : AbstractChannel<E>(onUndeliveredElement) {

@@ -48,7 +48,6 @@ class TaskQueue<T> : java.util.concurrent.ConcurrentLinkedQueue<Executable>() {
     }
 }
 
-
 /** The body of kotlinx runInterruptible: runs the block on this thread, which the context's job interrupts if it is cancelled meanwhile. */
 object ChannelBridge {
     fun <T> connect(context: CoroutineContext, block: () -> T): T {

@@ -33,10 +33,7 @@ abstract class TaskBase(context: TaskContext, initParentJob: Boolean, active: Bo
     fun cancelSelf(cause: Throwable?): Boolean = cancelCoroutine(cause)
     fun cancellationMessage(): String = cancellationExceptionMessage()
     /** The hidden cancel(Throwable?) of Job and BroadcastChannel. */
-    open fun cancelWith(e: Throwable?): Boolean {
-        cancelInternal(e ?: TaskCancelledException(cancellationMessage(), null, this))
-        return true
-    }
+    abstract fun cancelWith(e: Throwable?): Boolean
     @Deprecated(level = DeprecationLevel.HIDDEN, message = "Since 1.2.0, binary compatibility with versions <= 1.1.x")
     override fun cancel(cause: Throwable?): Boolean = cancelWith(cause)
     fun cancelWith(cause: java.util.concurrent.CancellationException) = cancel(cause)

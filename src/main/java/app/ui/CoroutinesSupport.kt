@@ -282,6 +282,12 @@ object CoroutineFactory {
 object CoroutineStarter {
     fun startCancellable(coroutine: Continuation<Unit>, completion: Continuation<*>) =
         coroutine.startCoroutineCancellable(completion)
+    /** startCoroutineCancellable of a select block (the compiled default form: mask 4 leaves out onCancellation). */
+    fun start(block: Any, receiver: Any?, completion: Continuation<*>, onCancellation: ((Throwable) -> Unit)?) =
+        (block as suspend (Any?) -> Any?).startCoroutineCancellable(receiver, completion as Continuation<Any?>, onCancellation)
+    fun startWithDefaults(block: Any, receiver: Any?, completion: Continuation<*>, onCancellation: ((Throwable) -> Unit)?,
+                          mask: Int, marker: Any?) =
+        start(block, receiver, completion, if (mask and 4 != 0) null else onCancellation)
 }
 
 /** Continuation entry points of compiled suspend bodies: each resumes its kotlinx operation. */
