@@ -47,6 +47,7 @@ public class AnimationSource extends Drawable {
         alpha = other.alpha;
         fillPaint.setColorFilter(other.fillPaint.getColorFilter());
         setBounds(other.getBounds());
+        onStateChange(getState());
     }
 
     /** Lets the fill be lightened by elevation, as the context's theme asks. */
@@ -96,6 +97,7 @@ public class AnimationSource extends Drawable {
         int color = fillPaint.getColor();
         fillPaint.setAlpha(android.graphics.Color.alpha(color) * alpha / 255);
         canvas.drawPath(shapePath(), fillPaint);
+        fillPaint.setColor(color);
     }
 
     @Override
