@@ -79,8 +79,8 @@ public class NfcRecord implements Parcelable {
     }
 
     /**
-     * status may be passed as null here, but writeToParcel unboxes it with writeInt, so a record
-     * with a null status cannot be parceled.
+     * status may be passed as null here; writeToParcel then writes 0 in its place, so such a
+     * record reads back from a Parcel with status 0.
      */
     public NfcRecord(ResultType type,
                      ResultCode kind,
@@ -196,7 +196,7 @@ public class NfcRecord implements Parcelable {
     }
 
     public ResultType getType() {
-        return type;
+        return type != null ? type : ResultType.values()[getTypeIndex()];
     }
 
     public String getUid() {
@@ -241,7 +241,7 @@ public class NfcRecord implements Parcelable {
             } catch (NullPointerException ignored) {}
         }
 
-        dest.writeInt(status);
+        dest.writeInt(status != null ? status : 0);
         dest.writeString(uid);
         // The boolean is stored as one byte, 1 or 0. The reader treats any nonzero byte as true.
         dest.writeByte((byte) (enabled ? 1 : 0));

@@ -45,6 +45,7 @@ public class AppleVasTest {
         Tag tag = IsoDepCardShadow.place(TAG_ID, new VasCard(false, false));
         NfcRecord record = appleClient().connectTag(tag);
         assertEquals(ResultCode.UNSUPPORTED, record.getKind());
+        assertEquals(ResultType.APPLE_VAS, record.getType());
         assertEquals("04112233", record.getUid());
     }
 
