@@ -93,7 +93,7 @@ public final class AnimationCallback2 extends AnimatorHolder2<ObjectAnimator> {
                         this.trimAnimator.start();
                         break;
                     }
-                    ensureAnimators();
+                    cancelAnimator();
                 }
                 break;
             case 9:
@@ -167,27 +167,27 @@ public final class AnimationCallback2 extends AnimatorHolder2<ObjectAnimator> {
     }
 
     @Override
-    public void ensureAnimators() {
+    public void cancelAnimator() {
         dispatchCall(107283);
     }
 
     @Override
-    public void startAnimation() {
+    public void startAnimator() {
         dispatchCall(54841);
     }
 
     @Override
-    public void stopAnimation() {
+    public void refresh() {
         dispatchCall(216949);
     }
 
     @Override
-    public void setAnimationCallback(Animatable2Compat.AnimationCallback callback) {
+    public void setCompleteCallback(Animatable2Compat.AnimationCallback callback) {
         dispatchCall(66758, callback);
     }
 
     @Override
-    public void clearAnimationCallback() {
+    public void requestCancelAfterCycle() {
         dispatchCall(147816);
     }
 
@@ -212,7 +212,7 @@ public final class AnimationCallback2 extends AnimatorHolder2<ObjectAnimator> {
     }
 
     @Override
-    public void updateColors() {
+    public void clearCompleteCallback() {
         dispatchCall(166890);
     }
 

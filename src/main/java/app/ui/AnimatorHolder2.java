@@ -8,8 +8,6 @@ import androidx.vectordrawable.graphics.drawable.Animatable2Compat;
 /**
  * Drives an indeterminate indicator: moves its segments (start and end position of each, 0..1)
  * and their colours, and asks its drawable to redraw.
- * Subclasses override one of the two sets of names (A's startAnimator... or B's startAnimation...);
- * each name forwards to its twin, so callers may use either.
  */
 public abstract class AnimatorHolder2<T extends Animator> {
     public Drawable drawable;
@@ -36,31 +34,19 @@ public abstract class AnimatorHolder2<T extends Animator> {
         return fractionInRange(playtime, start, duration);
     }
 
-    public void startAnimator() { startAnimation(); }
-
-    public void cancelAnimator() { ensureAnimators(); }
-
-    /** Resets the segments for a new start. */
-    public void refresh() { stopAnimation(); }
-
-    public void setCompleteCallback(Animatable2Compat.AnimationCallback callback) { setAnimationCallback(callback); }
-
-    public void clearCompleteCallback() { updateColors(); }
-
-    public void requestCancelAfterCycle() { clearAnimationCallback(); }
-
-    public void startAnimation() { startAnimator(); }
+    public abstract void startAnimator();
 
     /** Cancels the animators at once. */
-    public void ensureAnimators() { cancelAnimator(); }
+    public abstract void cancelAnimator();
 
-    public void stopAnimation() { refresh(); }
+    /** Resets the segments for a new start. */
+    public abstract void refresh();
 
-    public void setAnimationCallback(Animatable2Compat.AnimationCallback callback) { setCompleteCallback(callback); }
+    public abstract void setCompleteCallback(Animatable2Compat.AnimationCallback callback);
 
-    public void clearAnimationCallback() { requestCancelAfterCycle(); }
+    public abstract void clearCompleteCallback();
 
-    public void updateColors() { clearCompleteCallback(); }
+    public abstract void requestCancelAfterCycle();
 
     public Object dispatch(int code, Object... args) {
         return null;

@@ -76,7 +76,7 @@ public final class FloatTarget extends AnimatorHolder2<ObjectAnimator> {
                 break;
             case 8:
                 if (this.endAnimator != null && !this.endAnimator.isRunning()) {
-                    ensureAnimators();
+                    cancelAnimator();
                     if (this.drawable.isVisible()) {
                         this.endAnimator.setFloatValues(this.fraction, 1.0f);
                         this.endAnimator.setDuration((long) ((1.0f - this.fraction) * 1800.0f));
@@ -153,22 +153,22 @@ public final class FloatTarget extends AnimatorHolder2<ObjectAnimator> {
     }
 
     @Override
-    public void ensureAnimators() {
+    public void cancelAnimator() {
         dispatchCall(228867);
     }
 
     @Override
-    public void stopAnimation() {
+    public void refresh() {
         dispatchCall(54837);
     }
 
     @Override
-    public void setAnimationCallback(Animatable2Compat.AnimationCallback callback) {
+    public void setCompleteCallback(Animatable2Compat.AnimationCallback callback) {
         dispatchCall(126358, callback);
     }
 
     @Override
-    public void clearAnimationCallback() {
+    public void requestCancelAfterCycle() {
         dispatchCall(178808);
     }
 
@@ -185,12 +185,12 @@ public final class FloatTarget extends AnimatorHolder2<ObjectAnimator> {
     }
 
     @Override
-    public void startAnimation() {
+    public void startAnimator() {
         dispatchCall(9545);
     }
 
     @Override
-    public void updateColors() {
+    public void clearCompleteCallback() {
         dispatchCall(64378);
     }
 

@@ -16,7 +16,7 @@ public class ForwardingAnimatorListener extends AnimatorListenerAdapter {
                 return null;
             case 1430:
                 super.onAnimationEnd((Animator)args[0]);
-                callback.ensureAnimators();
+                callback.cancelAnimator();
                 if (callback.callback != null) {
                     callback.callback.onAnimationEnd(callback.drawable);
                     return null;
