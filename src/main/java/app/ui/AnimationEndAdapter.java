@@ -14,7 +14,7 @@ public final class AnimationEndAdapter extends AnimatorListenerAdapter {
     @Override
     public void onAnimationEnd(Animator animation) {
         super.onAnimationEnd(animation);
-        owner.refresh();
+        owner.cancelAnimator();
         if (owner.callback != null) {
             owner.callback.onAnimationEnd(owner.drawable);
         }
