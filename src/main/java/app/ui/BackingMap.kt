@@ -4,7 +4,7 @@ package app.ui
 
 /**
  * kotlin.collections.builders.MapBuilder (its members are private or internal in the stdlib):
- * the map behind MapEntry, MapKeySet and MapValues2, keys and values in parallel arrays in
+ * the map behind MapEntry, MapKeySet and MapBuilderValues, keys and values in parallel arrays in
  * insertion order. Holds only what those views call.
  */
 class BackingMap<K, V>(initialCapacity: Int) {

@@ -241,10 +241,10 @@ object AwaitSupport {
 /** Emit of the clause's owner written with an explicit continuation: its frame resumes after the last suspension. */
 fun Emitter<*>.emit(value: Any?, continuation: Continuation<*>): Any? = resumedBody((continuation as ResumeDelegate).resultValue)
 
-/** CollectorWrapper2.collectFlow written with an explicit continuation; a resumed frame has finished collecting. */
-fun CollectorWrapper2<*>.collectFlow(flow: Flow2<*>?, continuation: Continuation<*>): Any? =
+/** FlattenConcatCollector.collectFlow written with an explicit continuation; a resumed frame has finished collecting. */
+fun FlattenConcatCollector<*>.collectFlow(flow: Flow2<*>?, continuation: Continuation<*>): Any? =
     if (flow == null) resumedBody((continuation as ResumableCallback).result)
-    else (suspend { (this as CollectorWrapper2<Any?>).collectFlow(flow) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+    else (suspend { (this as FlattenConcatCollector<Any?>).collectFlow(flow) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 
 /** Flow.collect written with an explicit continuation (the compiled form), as FlowCollectCoroutine calls it. */
 fun <T> Flow2<T>.collect(collector: FlowCollector<T>, continuation: Continuation<*>): Any? =
@@ -252,7 +252,7 @@ fun <T> Flow2<T>.collect(collector: FlowCollector<T>, continuation: Continuation
 
 /** StateFlow.collect written with an explicit continuation; a resumed frame rethrows a failure. */
 fun StateSource<*>.collectState(collector: FlowCollector<Any?>?, continuation: Continuation<*>): Any? =
-    if (collector == null) resumedBody((continuation as StateContinuation2).result)
+    if (collector == null) resumedBody((continuation as StateFlowCollectContinuation).result)
     else (suspend { collect(collector) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 
 /** A collector named without its element type. */

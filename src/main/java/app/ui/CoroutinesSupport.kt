@@ -200,7 +200,7 @@ object SafeFlow {
     fun <T> of(value: T): Flow2<T> = kotlinx.coroutines.flow.flowOf(value)
     /** Resumption of the compiled map/transform bodies: their last awaited emit finished, so the body ends. */
     fun mapSafe(collector: FlowCollector<Any?>?, c: Continuation<*>): Any? = resumedBody((c as MappedContinuation<*>).state)
-    fun transformSafe(collector: FlowCollector<Any?>?, c: Continuation<*>): Any? = resumedBody((c as SuspendingContinuation2<*>).outcome)
+    fun transformSafe(collector: FlowCollector<Any?>?, c: Continuation<*>): Any? = resumedBody((c as TransformContinuation<*>).outcome)
 }
 
 /** A compiled suspend body resumed after its last suspension point: rethrows a failure, else ends with Unit. */

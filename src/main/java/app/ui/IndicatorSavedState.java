@@ -60,7 +60,7 @@ public class IndicatorSavedState extends View.BaseSavedState {
     indeterminate = in.createBooleanArray()[0];
   }
 
-  public IndicatorSavedState(Parcel in, EmptyMarker3 access) {
+  public IndicatorSavedState(Parcel in, IndicatorSavedStateAccessMarker access) {
     // The access argument is ignored; reading matches the single-argument form.
     this(in);
   }

@@ -19,7 +19,7 @@ public class Point3F {
     public Point3F() {
     }
 
-    public Point3F(EmptyMarker2 marker) {
+    public Point3F(PointAccessMarker marker) {
         this();
     }
 

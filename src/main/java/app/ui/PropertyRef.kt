@@ -1,6 +1,6 @@
 package app.ui
 
-interface PropertyRef<T, V> : Flow3<V>, (T) -> V {
+interface PropertyRef<T, V> : KProperty<V>, (T) -> V {
     operator fun get(receiver: T): V
 
     fun toRef(): TypedAdapter<T, V>

@@ -1,6 +1,6 @@
 package app.ui
 
-interface ResultProducer<V> : Flow3<V> {
+interface ResultProducer<V> : KProperty<V> {
   fun source(): Descriptor2<V>
   fun dispatch(i: Int, vararg os: Any?): Any?
 }

@@ -3,7 +3,7 @@ package app.ui
 import kotlin.coroutines.Continuation
 
 internal class ResumableCallback (
-    @JvmField val owner: CollectorWrapper2<*>,
+    @JvmField val owner: FlattenConcatCollector<*>,
     completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {
     @JvmField var result: Any? = null

@@ -4,14 +4,14 @@ import app.ui.ChangeHandler as ContinuationRef
 
 class UndeliveredHandler constructor(value: Any?, @JvmField val handler: ContinuationRef<Any?>) :
     ClauseBase(value) {
-    override fun onSelected(receiver: Flow3<*>, resumeValue: Any?, context: Any?) {
+    override fun onSelected(receiver: KProperty<*>, resumeValue: Any?, context: Any?) {
         this.dispatchHandle(224097, receiver, resumeValue, context)
     }
 
     private fun dispatchHandle(p0: Int, vararg p1: Any?): Any? {
         when (p0 % (0xda144913.toInt() xor SeedGenerator.getSeed())) {
             1 -> {
-                this.handler.accept(p1[0] as Flow3<*>, p1[1], p1[2])
+                this.handler.accept(p1[0] as KProperty<*>, p1[1], p1[2])
                 return null
             }
 

@@ -1,6 +1,6 @@
 package app.ui
 
-class SuspendContinuation2(val scope: ContinuationTarget, a: ContinuationRef<Any?>?) : BaseContinuation(a) {
+class TargetInvokeContinuation(val scope: ContinuationTarget, a: ContinuationRef<Any?>?) : BaseContinuation(a) {
     var result: Any? = null
 
     var label: Int = 0

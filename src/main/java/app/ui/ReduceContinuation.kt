@@ -2,7 +2,7 @@ package app.ui
 
 import kotlin.coroutines.Continuation
 
-class SuspendContinuation3<S, T : S>(
+class ReduceContinuation<S, T : S>(
         completion: Continuation<Kotlin4?>
 ) : ContinuationImpl2(completion)
 {

@@ -1,6 +1,6 @@
 package app.ui
 
-class CollectLambda4(
+class ChannelToFlowLambda(
     val flow: ReceiveChannel<*>,
     completion: Continuation<*>?
 ) : SuspendLambda2(2, completion), SuspendFunction2<Any?, Any?, Any?> {
@@ -31,11 +31,11 @@ class CollectLambda4(
     private fun dispatchImpl(i: Int, vararg os: Any?): Any? {
         val selector = i % (0xda144913.toInt() xor SeedGenerator.getSeed())
         when (selector) {
-            1 -> return (create(os[0] as Collector<Any?>, os[1] as Continuation<*>) as CollectLambda4).invokeSuspend(Unit)
+            1 -> return (create(os[0] as Collector<Any?>, os[1] as Continuation<*>) as ChannelToFlowLambda).invokeSuspend(Unit)
             3 -> {
                 val value = os[0]
                 val completion = os[1] as Continuation<*>
-                val lambda = CollectLambda4(flow, completion)
+                val lambda = ChannelToFlowLambda(flow, completion)
                 lambda.collector = value
                 return lambda
             }

@@ -1,18 +1,18 @@
 package app.ui
 
-class CollectLambda3<T>(
+class SequenceIfEmptyLambda<T>(
     private val flow: Flowable<T>,
     private val block: ActionFunction<T>,
     completion: Continuation<*>?
 ) : SuspendLambda2(2, completion), TwoArgFunction<CoroutineScope, Continuation<Unit>, Any?> {
 
     override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? {
-        val lambda = create(scope, completion) as CollectLambda3<*>
+        val lambda = create(scope, completion) as SequenceIfEmptyLambda<*>
         return lambda.invokeSuspend(Unit)
     }
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
-        val newCoroutine = CollectLambda3(flow, block, completion)
+        val newCoroutine = SequenceIfEmptyLambda(flow, block, completion)
         newCoroutine.result = value
         @Suppress("UNCHECKED_CAST")
         return newCoroutine as Continuation<Unit>

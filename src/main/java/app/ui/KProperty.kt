@@ -1,6 +1,6 @@
 package app.ui
 
-interface Flow3<T>: ReflectedInfo<T> {
+interface KProperty<T>: ReflectedInfo<T> {
     val isDone: Boolean
     val collector: Accessor<T>
     val isActive: Boolean

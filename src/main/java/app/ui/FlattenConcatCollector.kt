@@ -1,6 +1,6 @@
 package app.ui
 
-class CollectorWrapper2
+class FlattenConcatCollector
 <T>
     (
     val upstream: FlowCollector2<in T>

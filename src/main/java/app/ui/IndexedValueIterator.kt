@@ -1,6 +1,6 @@
 package app.ui
 
-class IndexingIterator2<T>(
+class IndexedValueIterator<T>(
     iterator: Iterator<T>,
 ) : Iterator<IndexedItem<T>>, Dispatchable2 {
     @JvmField

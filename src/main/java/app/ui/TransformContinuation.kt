@@ -1,6 +1,6 @@
 package app.ui
 
-class SuspendingContinuation2<T>(completion: Continuation<Any?>?) : CoroutineImpl(completion) {
+class TransformContinuation<T>(completion: Continuation<Any?>?) : CoroutineImpl(completion) {
 
     @JvmField var result: Any? = null
     @JvmField var spilled: Any? = null

@@ -1,6 +1,6 @@
 package app.ui
 
-class MapValues2<V>(val map: BackingMap<*, V>)
+class MapBuilderValues<V>(val map: BackingMap<*, V>)
     : AbstractMutableCollection<V>(),
     MutableCollection<V>,
     CollectionMarker {

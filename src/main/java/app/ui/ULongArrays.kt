@@ -1,6 +1,6 @@
 package app.ui
 
-object LongArrays2 {
+object ULongArrays {
     fun generate(count: Int, mapper: Mapper<in Int, LongSource>): LongArray = handleOpImpl(0x4a81, count, mapper) as LongArray
 
     fun requireLongs(vararg array: Long): LongArray {

@@ -1,6 +1,6 @@
 package app.ui
 
-public class StateContinuation2(
+public class StateFlowCollectContinuation(
     val flow: StateSource<*>,
     completion: Resumable<Any?>
 ) : ResumableImpl(completion) {

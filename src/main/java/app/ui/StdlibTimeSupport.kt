@@ -129,13 +129,13 @@ typealias Argument = kotlin.reflect.KTypeProjection
 internal fun kotlin.jvm.internal.TypeReference.Companion.textOf(type: kotlin.jvm.internal.TypeReference, argument: kotlin.reflect.KTypeProjection): String =
     argument.toString()
 
-/** An observable property (kotlin.properties.ObservableProperty) over the tree's property type Flow3; onSelected is afterChange. */
+/** An observable property (kotlin.properties.ObservableProperty) over the tree's property type KProperty; onSelected is afterChange. */
 abstract class ClauseBase(initialValue: Any?) {
     private var value: Any? = initialValue
-    open fun beforeChange(property: Flow3<*>, oldValue: Any?, newValue: Any?): Boolean = true
-    open fun onSelected(receiver: Flow3<*>, resumeValue: Any?, context: Any?) {}
-    fun getValue(thisRef: Any?, property: Flow3<*>): Any? = value
-    fun setValue(thisRef: Any?, property: Flow3<*>, value: Any?) {
+    open fun beforeChange(property: KProperty<*>, oldValue: Any?, newValue: Any?): Boolean = true
+    open fun onSelected(receiver: KProperty<*>, resumeValue: Any?, context: Any?) {}
+    fun getValue(thisRef: Any?, property: KProperty<*>): Any? = value
+    fun setValue(thisRef: Any?, property: KProperty<*>, value: Any?) {
         val oldValue = this.value
         if (!beforeChange(property, oldValue, value)) return
         this.value = value
@@ -145,5 +145,5 @@ abstract class ClauseBase(initialValue: Any?) {
 }
 /** The change callback of Delegates.observable: (property, old value, new value). */
 fun interface ChangeHandler<T> {
-    fun accept(property: Flow3<*>, oldValue: T, newValue: T)
+    fun accept(property: KProperty<*>, oldValue: T, newValue: T)
 }

@@ -1,6 +1,6 @@
 package app.ui
 
-class IterableWrapper2(private val source: Iterable<Any?>) : Flowable<Any?> {
+class IterableAsSequence(private val source: Iterable<Any?>) : Flowable<Any?> {
 
     override fun iterator(): Iterator<Any?> = source.iterator()
 }

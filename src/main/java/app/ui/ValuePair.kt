@@ -2,7 +2,7 @@ package app.ui
 
 import java.io.Serializable
 
-data class Pair2<out A, out B>(
+data class ValuePair<out A, out B>(
     @JvmField val first: A,
     @JvmField val second: B
 ) : Serializable {
@@ -18,12 +18,12 @@ data class Pair2<out A, out B>(
 	fun dispatch(id: Int, vararg args: Any?): Any? = when (id % (0xda144913.toInt() xor SeedGenerator.getSeed())) {
 			1 -> first
 			2 -> second
-			3 -> Pair2(args[0], args[1])
+			3 -> ValuePair(args[0], args[1])
 			4 -> first
 			5 -> second
 			689 -> {
 				val other = args[0]
-				this === other || (other is Pair2<*, *> && first == other.first && second == other.second)
+				this === other || (other is ValuePair<*, *> && first == other.first && second == other.second)
 			}
 			1133 -> (first?.hashCode()?.times(31) ?: 0) + (second?.hashCode() ?: 0)
 			2232 -> {

@@ -2,7 +2,7 @@ package app.ui
 
 import java.util.RandomAccess
 
-class LongArrayList2(val values: LongArray) : AbstractList2<LongWrapper>(), RandomAccess {
+class ULongArrayList(val values: LongArray) : AbstractList2<LongWrapper>(), RandomAccess {
     override val size: Int get() = LongArrayUtils.size(values)
 
     override operator fun get(index: Int): LongWrapper = LongWrapper.box(LongArrayUtils.get(values, index))

@@ -1,3 +1,0 @@
-package app.ui;
-
-public class EmptyMarker3 {}
