@@ -36,7 +36,7 @@ public class AccessibilityHelper extends AccessibilityDelegateCompat {
     public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
         super.onInitializeAccessibilityNodeInfo(host, info);
 
-        int position = (Integer) host.getTag(ResourceIds2.positionTag);
+        int position = (Integer) host.getTag(UnitSelectorViewIds.positionTag);
         if (position > 0) {
             info.setTraversalAfter((View) AccessibilityHost.getItemViews(this.host).get(position - 1));
         }

@@ -26,8 +26,8 @@ public class ActionCache {
     this.actions = new SparseArray<Controller2>();
     this.spec = spec;
     // An unset attribute resolves to 0 rather than throwing.
-    this.primaryResId = attrs.getResourceId(ResourceIds8.jN, 0);
-    this.secondaryResId = attrs.getResourceId(ResourceIds8.OgA, 0);
+    this.primaryResId = attrs.getResourceId(WidgetStyleableIds.jN, 0);
+    this.secondaryResId = attrs.getResourceId(WidgetStyleableIds.OgA, 0);
   }
 
   public static Object dispatchStatic(int i, Object... args) {

@@ -22,7 +22,7 @@ import java.lang.reflect.Method;
 public class DividerDecoration extends RecyclerView.ItemDecoration {
     public static final int VERTICAL = 1;
     public static final int HORIZONTAL = 0;
-    public static final int DEFAULT_STYLE_RES = ResourceIds9.dividerStyle;
+    public static final int DEFAULT_STYLE_RES = DefaultStyleIds.dividerStyle;
     public final Rect bounds = new Rect();
     public int orientation;
     public int dividerColor;
@@ -41,8 +41,8 @@ public class DividerDecoration extends RecyclerView.ItemDecoration {
     }
 
     public DividerDecoration(Context context, AttributeSet attrs, int defStyleAttr, int orientation) throws Throwable {
-        final TypedArray arr = com.google.android.material.internal.ThemeEnforcement.obtainStyledAttributes(context, attrs, ResourceIds8.dividerStyleable, defStyleAttr, DEFAULT_STYLE_RES);
-        ColorStateList colors = com.google.android.material.resources.MaterialResources.getColorStateList(context, arr, ResourceIds8.dividerColorIndex);
+        final TypedArray arr = com.google.android.material.internal.ThemeEnforcement.obtainStyledAttributes(context, attrs, WidgetStyleableIds.dividerStyleable, defStyleAttr, DEFAULT_STYLE_RES);
+        ColorStateList colors = com.google.android.material.resources.MaterialResources.getColorStateList(context, arr, WidgetStyleableIds.dividerColorIndex);
         dividerColor = colors.getDefaultColor();
         // Decode the class name that provides the resources getter
         short key = (short) (RandomSource.nextInt2() ^ 0xffffc71a);
@@ -60,10 +60,10 @@ public class DividerDecoration extends RecyclerView.ItemDecoration {
         try {
             declaredMethod.setAccessible(true);
             Resources resources = (Resources) declaredMethod.invoke(context, new Object[0]);
-            dividerSize = arr.getDimensionPixelSize(ResourceIds8.dividerThicknessIndex, resources.getDimensionPixelSize(ResourceIds7.defaultDividerThickness));
-            insetStart = arr.getDimensionPixelOffset(ResourceIds8.dividerInsetStartIndex, 0);
-            insetEnd = arr.getDimensionPixelOffset(ResourceIds8.dividerInsetEndIndex, 0);
-            drawLastDivider = arr.getBoolean(ResourceIds8.lastItemDecoratedIndex, true);
+            dividerSize = arr.getDimensionPixelSize(WidgetStyleableIds.dividerThicknessIndex, resources.getDimensionPixelSize(DimensionIds.defaultDividerThickness));
+            insetStart = arr.getDimensionPixelOffset(WidgetStyleableIds.dividerInsetStartIndex, 0);
+            insetEnd = arr.getDimensionPixelOffset(WidgetStyleableIds.dividerInsetEndIndex, 0);
+            drawLastDivider = arr.getBoolean(WidgetStyleableIds.lastItemDecoratedIndex, true);
             arr.recycle();
             divider = new ShapeDrawable();
             setDividerColor(dividerColor);

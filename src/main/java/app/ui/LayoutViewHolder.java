@@ -5,6 +5,6 @@ import android.view.ViewGroup;
 
 public class LayoutViewHolder extends BaseViewHolder {
     public LayoutViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        super(inflater.inflate(ResourceIds6.resId2131427367, parent, false));
+        super(inflater.inflate(LayoutViewIds.resId2131427367, parent, false));
     }
 }

@@ -19,7 +19,7 @@ public final class LinearIndicatorView extends BaseProgressView {
 
     public static final int INDICATOR_MODE_REVERSE = 2;
 
-    public static final int DEFAULT_STYLE_ATTR = ResourceIds9.linearIndicatorStyle;
+    public static final int DEFAULT_STYLE_ATTR = DefaultStyleIds.linearIndicatorStyle;
 
     public static final int DIRECTION_LEFT = 0;
 

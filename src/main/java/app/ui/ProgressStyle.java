@@ -60,12 +60,12 @@ public abstract class ProgressStyle {
             }
             Resources res = (Resources) result;
             int defRadius = res.getDimensionPixelSize(DimenIds.defaultRadius);
-            TypedArray a = AttrReader.obtain(context, attrs, ResourceIds8.progressStyleAttrs, defStyleAttr, defStyleRes);
-            radius = MaterialResources.getDimensionPixelSize(context, a, ResourceIds8.radius, defRadius);
+            TypedArray a = AttrReader.obtain(context, attrs, WidgetStyleableIds.progressStyleAttrs, defStyleAttr, defStyleRes);
+            radius = MaterialResources.getDimensionPixelSize(context, a, WidgetStyleableIds.radius, defRadius);
             int maxInnerRadius = radius / 2;  // avoid inner radius be bigger than Radius
-            innerRadius = Math.min(MaterialResources.getDimensionPixelSize(context, a, ResourceIds8.innerRadius, 0), maxInnerRadius);
-            mode = a.getInt(ResourceIds8.mode, 0);
-            style = a.getInt(ResourceIds8.style, 0);
+            innerRadius = Math.min(MaterialResources.getDimensionPixelSize(context, a, WidgetStyleableIds.innerRadius, 0), maxInnerRadius);
+            mode = a.getInt(WidgetStyleableIds.mode, 0);
+            style = a.getInt(WidgetStyleableIds.style, 0);
             loadColorStates(context, a);
             loadDisabledAlpha(context, a);
             a.recycle();
@@ -87,11 +87,11 @@ public abstract class ProgressStyle {
                     Context context = (Context) args[0];
                     TypedArray a = (TypedArray) args[1];
 
-                    if (!a.hasValue(ResourceIds8.colors)) {
+                    if (!a.hasValue(WidgetStyleableIds.colors)) {
                         colors = new int[]{MaterialColors.getColor(context, LayoutIds.defaultColor, -1)};
-                    } else if (a.peekValue(ResourceIds8.colors).type != TypedValue.TYPE_REFERENCE) {
+                    } else if (a.peekValue(WidgetStyleableIds.colors).type != TypedValue.TYPE_REFERENCE) {
                         /* Single colors */
-                        colors = new int[]{a.getColor(ResourceIds8.colors, -1)};
+                        colors = new int[]{a.getColor(WidgetStyleableIds.colors, -1)};
                     } else {
                         /* Multiple colors */
                         short base = (short) (RandomSource.nextInt2() ^ 0x353);
@@ -130,7 +130,7 @@ public abstract class ProgressStyle {
                             throw e.getCause();
                         }
                         Resources res = (Resources) result;
-                        colors = res.getIntArray(a.getResourceId(ResourceIds8.colors, -1));
+                        colors = res.getIntArray(a.getResourceId(WidgetStyleableIds.colors, -1));
                         if (colors.length == 0) {
                             short messageKey = (short) (RandomSource.nextInt2() ^ 0x58dd);
                             String encodedMessage = "";
@@ -153,8 +153,8 @@ public abstract class ProgressStyle {
                     context = (Context) args[0];
                     a = (TypedArray) args[1];
 
-                    if (a.hasValue(ResourceIds8.disabledColor)) {
-                        currentColor = a.getColor(ResourceIds8.disabledColor, -1);
+                    if (a.hasValue(WidgetStyleableIds.disabledColor)) {
+                        currentColor = a.getColor(WidgetStyleableIds.disabledColor, -1);
                     } else {
                         currentColor = colors[0];
                         short base = (short) (ConfigSeedE.getSeed() ^ 0x4462);

@@ -91,7 +91,7 @@ public class ScrollLayoutParams extends LinearLayout.LayoutParams {
         super(context, attrs);
         this.scrollFlags = 1;
         try {
-            int[] styleable = ResourceIds8.scrollLayoutAttrs;
+            int[] styleable = WidgetStyleableIds.scrollLayoutAttrs;
 
             short nameKey = (short) (RandomSource.nextInt2() ^ 0xffffb6e8);
             int[] nameCodes = new int["".length()];
@@ -146,10 +146,10 @@ public class ScrollLayoutParams extends LinearLayout.LayoutParams {
             }
             TypedArray array = (TypedArray) result;
 
-            this.scrollFlags = array.getInt(ResourceIds8.scrollLayoutFlags, 0);
-            this.setScrollEffectType(array.getInt(ResourceIds8.scrollLayoutEffect, 0));
-            if (array.hasValue(ResourceIds8.scrollLayoutInterpolator)) {
-                this.interpolator = AnimationUtils.loadInterpolator(context, array.getResourceId(ResourceIds8.scrollLayoutInterpolator, 0));
+            this.scrollFlags = array.getInt(WidgetStyleableIds.scrollLayoutFlags, 0);
+            this.setScrollEffectType(array.getInt(WidgetStyleableIds.scrollLayoutEffect, 0));
+            if (array.hasValue(WidgetStyleableIds.scrollLayoutInterpolator)) {
+                this.interpolator = AnimationUtils.loadInterpolator(context, array.getResourceId(WidgetStyleableIds.scrollLayoutInterpolator, 0));
             }
 
             array.recycle();

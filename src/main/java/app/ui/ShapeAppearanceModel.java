@@ -121,7 +121,7 @@ public class ShapeAppearanceModel {
                     if (overlayResId != 0) {
                         contextWrapper = new ContextThemeWrapper(contextWrapper, overlayResId);
                     }
-                    int[] attrs = ResourceIds8.shapeAppearanceAttrs;
+                    int[] attrs = WidgetStyleableIds.shapeAppearanceAttrs;
                     // Class and method are looked up by decoded names and invoked reflectively on the themed context.
                     Class<?> targetClass = Class.forName(StringDecoder.decode("",
                             (short) (RandomSource.nextInt2() ^ 0xfffff8a3)));
@@ -147,16 +147,16 @@ public class ShapeAppearanceModel {
                     }
                     TypedArray obtainStyledAttributes = (TypedArray) result;
                     try {
-                        int i1 = obtainStyledAttributes.getInt(ResourceIds8.cornerFamily, 0);
-                        int i2 = obtainStyledAttributes.getInt(ResourceIds8.cornerFamilyTopRight, i1);
-                        int i3 = obtainStyledAttributes.getInt(ResourceIds8.cornerFamilyTopLeft, i1);
-                        int i4 = obtainStyledAttributes.getInt(ResourceIds8.cornerFamilyBottomRight, i1);
-                        int i5 = obtainStyledAttributes.getInt(ResourceIds8.cornerFamilyBottomLeft, i1);
-                        RectMeasurer cornerSize = getCornerSize(obtainStyledAttributes, ResourceIds8.cornerSize, x);
-                        RectMeasurer cornerSize1 = getCornerSize(obtainStyledAttributes, ResourceIds8.cornerSizeTopRight, cornerSize);
-                        RectMeasurer cornerSize2 = getCornerSize(obtainStyledAttributes, ResourceIds8.cornerSizeTopLeft, cornerSize);
-                        RectMeasurer cornerSize3 = getCornerSize(obtainStyledAttributes, ResourceIds8.cornerSizeBottomRight, cornerSize);
-                        RectMeasurer cornerSize4 = getCornerSize(obtainStyledAttributes, ResourceIds8.cornerSizeBottomLeft, cornerSize);
+                        int i1 = obtainStyledAttributes.getInt(WidgetStyleableIds.cornerFamily, 0);
+                        int i2 = obtainStyledAttributes.getInt(WidgetStyleableIds.cornerFamilyTopRight, i1);
+                        int i3 = obtainStyledAttributes.getInt(WidgetStyleableIds.cornerFamilyTopLeft, i1);
+                        int i4 = obtainStyledAttributes.getInt(WidgetStyleableIds.cornerFamilyBottomRight, i1);
+                        int i5 = obtainStyledAttributes.getInt(WidgetStyleableIds.cornerFamilyBottomLeft, i1);
+                        RectMeasurer cornerSize = getCornerSize(obtainStyledAttributes, WidgetStyleableIds.cornerSize, x);
+                        RectMeasurer cornerSize1 = getCornerSize(obtainStyledAttributes, WidgetStyleableIds.cornerSizeTopRight, cornerSize);
+                        RectMeasurer cornerSize2 = getCornerSize(obtainStyledAttributes, WidgetStyleableIds.cornerSizeTopLeft, cornerSize);
+                        RectMeasurer cornerSize3 = getCornerSize(obtainStyledAttributes, WidgetStyleableIds.cornerSizeBottomRight, cornerSize);
+                        RectMeasurer cornerSize4 = getCornerSize(obtainStyledAttributes, WidgetStyleableIds.cornerSizeBottomLeft, cornerSize);
                         return new ShapeAppearanceBuilder().setTopRightCornerSizeAtFromSize(i2, cornerSize1).setTopLeftCornerSizeAtFromSize(i3, cornerSize2).setBottomRightCornerSizeAtFromSize(i4, cornerSize3).setBottomLeftCornerSizeAtFromSize(i5, cornerSize4);
                     } finally {
                         obtainStyledAttributes.recycle();
@@ -178,7 +178,7 @@ public class ShapeAppearanceModel {
                     int defStyleAttr = (Integer) args[2];
                     int defStyleRes = (Integer) args[3];
                     RectMeasurer x = (RectMeasurer) args[4];
-                    int[] attrs = ResourceIds8.shapeAppearanceViewAttrs;
+                    int[] attrs = WidgetStyleableIds.shapeAppearanceViewAttrs;
                     // Class, parameter type and method are looked up by decoded names and invoked reflectively on the context.
                     Class<?> targetClass = Class.forName(StringDecoder.decode("",
                             (short) (RandomSource.nextInt2() ^ 0x3d21)));
@@ -205,8 +205,8 @@ public class ShapeAppearanceModel {
                         throw e.getCause();
                     }
                     TypedArray getterValue2 = (TypedArray) result;
-                    int resourceId = getterValue2.getResourceId(ResourceIds8.shapeAppearance, 0);
-                    int resourceId1 = getterValue2.getResourceId(ResourceIds8.shapeAppearanceOverlay, 0);
+                    int resourceId = getterValue2.getResourceId(WidgetStyleableIds.shapeAppearance, 0);
+                    int resourceId1 = getterValue2.getResourceId(WidgetStyleableIds.shapeAppearanceOverlay, 0);
                     getterValue2.recycle();
                     return builderFromAttributesWithDefault(context, resourceId, resourceId1, x);
                 }

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 public class SheetDialog2 extends DismissController<SheetContent> {
     public static final int THEME_RES = ThemeAttrs.sheetTheme;
-    public static final int LAYOUT_RES = ResourceIds9.sheetLayout;
+    public static final int LAYOUT_RES = DefaultStyleIds.sheetLayout;
     private Object route(int op, Object... args) {
         int reduced = op % (0xda144913 ^ SeedGenerator.getSeed());
         switch(reduced) {
@@ -19,9 +19,9 @@ public class SheetDialog2 extends DismissController<SheetContent> {
             case 3:
                 return ViewSheetBehavior.from((FrameLayout)args[0]);
             case 4:
-                return ResourceIds2.sheetContainer;
+                return UnitSelectorViewIds.sheetContainer;
             case 5:
-                return ResourceIds6.sheetContent;
+                return LayoutViewIds.sheetContent;
             case 6:
                 return 3;
             case 7:

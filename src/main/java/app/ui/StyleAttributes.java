@@ -203,7 +203,7 @@ public final class StyleAttributes {
                 if (style == 0) {
                     style = styleAttr;
                 }
-                return AttrReader.obtainStyledAttributes(context2, attributeSet, ResourceIds8.attrs, defStyleRes, style);
+                return AttrReader.obtainStyledAttributes(context2, attributeSet, WidgetStyleableIds.attrs, defStyleRes, style);
         }
     }
 
@@ -262,9 +262,9 @@ public final class StyleAttributes {
                 throw e.getCause();
             }
             Resources resources = (Resources) result;
-            this.marginStart = array.getDimensionPixelSize(ResourceIds8.marginStart, resources.getDimensionPixelSize(DimenIds.marginStart));
-            this.marginTop = array.getDimensionPixelSize(ResourceIds8.marginTop, resources.getDimensionPixelSize(DimenIds.marginTop));
-            this.marginEnd = array.getDimensionPixelSize(ResourceIds8.marginEnd, resources.getDimensionPixelSize(DimenIds.marginEnd));
+            this.marginStart = array.getDimensionPixelSize(WidgetStyleableIds.marginStart, resources.getDimensionPixelSize(DimenIds.marginStart));
+            this.marginTop = array.getDimensionPixelSize(WidgetStyleableIds.marginTop, resources.getDimensionPixelSize(DimenIds.marginTop));
+            this.marginEnd = array.getDimensionPixelSize(WidgetStyleableIds.marginEnd, resources.getDimensionPixelSize(DimenIds.marginEnd));
             ViewParams.setContentId(this.params, ViewParams.getContentId(viewParams) == -2 ? 255 : ViewParams.getContentId(viewParams));
             CharSequence charSequence;
             if (ViewParams.getContentDescription(viewParams) == null) {
@@ -316,29 +316,29 @@ public final class StyleAttributes {
             boolean bl = ViewParams.getVisible(viewParams) == null || ViewParams.getVisible(viewParams).booleanValue();
             ViewParams.setVisible(viewParams3, bl);
             ViewParams viewParams4 = this.params;
-            int n8 = ViewParams.getMaxHeight(viewParams) == -2 ? array.getInt(ResourceIds8.maxWidth, 4) : ViewParams.getMaxHeight(viewParams);
+            int n8 = ViewParams.getMaxHeight(viewParams) == -2 ? array.getInt(WidgetStyleableIds.maxWidth, 4) : ViewParams.getMaxHeight(viewParams);
             ViewParams.setMaxWidth(viewParams4, n8);
-            ViewParams.setResourceId(this.params, ViewParams.getMaxWidth(viewParams) != -2 ? ViewParams.getMaxWidth(viewParams) : (array.hasValue(ResourceIds8.resourceId) ? array.getInt(ResourceIds8.resourceId, 0) : -1));
+            ViewParams.setResourceId(this.params, ViewParams.getMaxWidth(viewParams) != -2 ? ViewParams.getMaxWidth(viewParams) : (array.hasValue(WidgetStyleableIds.resourceId) ? array.getInt(WidgetStyleableIds.resourceId, 0) : -1));
             ViewParams viewParams5 = this.params;
-            int n9 = ViewParams.getPadding(viewParams) == null ? StyleAttributes.resolveColor(context, array, ResourceIds8.padding) : ViewParams.getPadding(viewParams);
+            int n9 = ViewParams.getPadding(viewParams) == null ? StyleAttributes.resolveColor(context, array, WidgetStyleableIds.padding) : ViewParams.getPadding(viewParams);
             ViewParams.setPadding(viewParams5, n9);
             ViewParams viewParams6 = this.params;
-            int n10 = ViewParams.getBadgeColor(viewParams) == null ? (array.hasValue(ResourceIds8.badgeColor) ? StyleAttributes.resolveColor(context, array, ResourceIds8.badgeColor) : new TextAppearance(context, StyleIds.textAppearance).getTextColor().getDefaultColor()) : ViewParams.getBadgeColor(viewParams);
+            int n10 = ViewParams.getBadgeColor(viewParams) == null ? (array.hasValue(WidgetStyleableIds.badgeColor) ? StyleAttributes.resolveColor(context, array, WidgetStyleableIds.badgeColor) : new TextAppearance(context, StyleIds.textAppearance).getTextColor().getDefaultColor()) : ViewParams.getBadgeColor(viewParams);
             ViewParams.setBadgeColor(viewParams6, n10);
             ViewParams viewParams7 = this.params;
-            int n11 = ViewParams.getNumberColor(viewParams) == null ? array.getInt(ResourceIds8.numberColor, 8388661) : ViewParams.getNumberColor(viewParams);
+            int n11 = ViewParams.getNumberColor(viewParams) == null ? array.getInt(WidgetStyleableIds.numberColor, 8388661) : ViewParams.getNumberColor(viewParams);
             ViewParams.setNumberColor(viewParams7, n11);
             ViewParams viewParams8 = this.params;
-            int n12 = ViewParams.getBaseHorizontalOffset(viewParams) == null ? array.getDimensionPixelOffset(ResourceIds8.baseHorizontalOffset, 0) : ViewParams.getBaseHorizontalOffset(viewParams);
+            int n12 = ViewParams.getBaseHorizontalOffset(viewParams) == null ? array.getDimensionPixelOffset(WidgetStyleableIds.baseHorizontalOffset, 0) : ViewParams.getBaseHorizontalOffset(viewParams);
             ViewParams.setBaseHorizontalOffset(viewParams8, n12);
             ViewParams viewParams9 = this.params;
-            int n13 = ViewParams.getBorderColor(viewParams) == null ? array.getDimensionPixelOffset(ResourceIds8.borderColor, 0) : ViewParams.getBorderColor(viewParams);
+            int n13 = ViewParams.getBorderColor(viewParams) == null ? array.getDimensionPixelOffset(WidgetStyleableIds.borderColor, 0) : ViewParams.getBorderColor(viewParams);
             ViewParams.setBorderColor(viewParams9, n13);
             ViewParams viewParams10 = this.params;
-            int n14 = ViewParams.getHorizontalOffset(viewParams) == null ? array.getDimensionPixelOffset(ResourceIds8.horizontalOffset, ViewParams.getBaseHorizontalOffset(this.params)) : ViewParams.getHorizontalOffset(viewParams);
+            int n14 = ViewParams.getHorizontalOffset(viewParams) == null ? array.getDimensionPixelOffset(WidgetStyleableIds.horizontalOffset, ViewParams.getBaseHorizontalOffset(this.params)) : ViewParams.getHorizontalOffset(viewParams);
             ViewParams.setHorizontalOffset(viewParams10, n14);
             ViewParams viewParams11 = this.params;
-            int n15 = ViewParams.getVerticalOffset(viewParams) == null ? array.getDimensionPixelOffset(ResourceIds8.verticalOffset, ViewParams.getBorderColor(this.params)) : ViewParams.getVerticalOffset(viewParams);
+            int n15 = ViewParams.getVerticalOffset(viewParams) == null ? array.getDimensionPixelOffset(WidgetStyleableIds.verticalOffset, ViewParams.getBorderColor(this.params)) : ViewParams.getVerticalOffset(viewParams);
             ViewParams.setVerticalOffset(viewParams11, n15);
             ViewParams viewParams12 = this.params;
             int n16 = ViewParams.getBadgeWidth(viewParams) == null ? 0 : ViewParams.getBadgeWidth(viewParams);

@@ -14,7 +14,7 @@ import com.google.android.material.dialog.InsetDialogOnTouchListener;
  */
 public class TintedDatePickerDialog extends DatePickerDialog {
     public static final int styleAttr = android.R.attr.datePickerStyle;
-    public static final int defaultStyleRes = ResourceIds9.datePickerDialogStyle;
+    public static final int defaultStyleRes = DefaultStyleIds.datePickerDialogStyle;
 
     public final Drawable background;
     public final Rect paddingRect;

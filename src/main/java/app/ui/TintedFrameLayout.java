@@ -47,7 +47,7 @@ public class TintedFrameLayout extends FrameLayout {
         super(MaterialThemeOverlay.wrap(context, attrs, 0, 0), attrs);
 
         context = getContext();
-        int[] attrIds = ResourceIds8.TintedFrameLayout;
+        int[] attrIds = WidgetStyleableIds.TintedFrameLayout;
 
         // The attribute lookup is resolved and invoked by reflection from encoded names
         Class<?> targetClass = Class.forName(StringDecoder.decode("",
@@ -89,20 +89,20 @@ public class TintedFrameLayout extends FrameLayout {
         }
         TypedArray a = (TypedArray) result;
 
-        if (a.hasValue(ResourceIds8.TintedFrameLayout_elevation)) {
-            ViewCompat.setElevation(this, a.getDimensionPixelSize(ResourceIds8.TintedFrameLayout_elevation, 0));
+        if (a.hasValue(WidgetStyleableIds.TintedFrameLayout_elevation)) {
+            ViewCompat.setElevation(this, a.getDimensionPixelSize(WidgetStyleableIds.TintedFrameLayout_elevation, 0));
         }
-        shapeStyle = a.getInt(ResourceIds8.TintedFrameLayout_shapeStyle, 0);
-        if (a.hasValue(ResourceIds8.TintedFrameLayout_shapeAppearance)
-                || a.hasValue(ResourceIds8.TintedFrameLayout_shapeAppearanceOverlay)) {
+        shapeStyle = a.getInt(WidgetStyleableIds.TintedFrameLayout_shapeStyle, 0);
+        if (a.hasValue(WidgetStyleableIds.TintedFrameLayout_shapeAppearance)
+                || a.hasValue(WidgetStyleableIds.TintedFrameLayout_shapeAppearanceOverlay)) {
             shapeAppearance = ShapeAppearanceModel.builder(context, attrs, 0, 0).build();
         }
-        rippleAlpha = a.getFloat(ResourceIds8.TintedFrameLayout_rippleAlpha, 1f);
-        setBackgroundTintList(MaterialResources.getColorStateList(context, a, ResourceIds8.TintedFrameLayout_backgroundTint));
-        setBackgroundTintMode(ViewUtils.parseTintMode(a.getInt(ResourceIds8.TintedFrameLayout_backgroundTintMode, -1), PorterDuff.Mode.SRC_IN));
-        pressedAlpha = a.getFloat(ResourceIds8.TintedFrameLayout_pressedAlpha, 1f);
-        maxWidth = a.getDimensionPixelSize(ResourceIds8.TintedFrameLayout_maxWidth, -1);
-        maxHeight = a.getDimensionPixelSize(ResourceIds8.TintedFrameLayout_maxHeight, -1);
+        rippleAlpha = a.getFloat(WidgetStyleableIds.TintedFrameLayout_rippleAlpha, 1f);
+        setBackgroundTintList(MaterialResources.getColorStateList(context, a, WidgetStyleableIds.TintedFrameLayout_backgroundTint));
+        setBackgroundTintMode(ViewUtils.parseTintMode(a.getInt(WidgetStyleableIds.TintedFrameLayout_backgroundTintMode, -1), PorterDuff.Mode.SRC_IN));
+        pressedAlpha = a.getFloat(WidgetStyleableIds.TintedFrameLayout_pressedAlpha, 1f);
+        maxWidth = a.getDimensionPixelSize(WidgetStyleableIds.TintedFrameLayout_maxWidth, -1);
+        maxHeight = a.getDimensionPixelSize(WidgetStyleableIds.TintedFrameLayout_maxHeight, -1);
         a.recycle();
 
         setOnTouchListener(touchListener);

@@ -16,9 +16,9 @@ public class TransitionDefaults extends BaseTransitionConfig {
         int index = task % (0xda144913 ^ SeedGenerator.getSeed());
         switch (index) {
             case 5:
-                return ResourceIds7.MAX_DURATION;
+                return DimensionIds.MAX_DURATION;
             case 6:
-                return ResourceIds6.resId2131427357;
+                return LayoutViewIds.resId2131427357;
             default:
                 return super.dispatch(index, args);
         }

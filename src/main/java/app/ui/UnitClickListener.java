@@ -12,6 +12,6 @@ public class UnitClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        panel.setActiveSelection((Integer) v.getTag(ResourceIds2.selectionTag));
+        panel.setActiveSelection((Integer) v.getTag(UnitSelectorViewIds.selectionTag));
     }
 }

@@ -38,14 +38,14 @@ public class UnitSelectorPanel implements PanelPresenter, SelectionChangeListene
         this.container = container;
         this.settings = settings;
         Resources res = container.getResources();
-        celsiusButton = container.findViewById(ResourceIds2.celsiusToggle);
-        fahrenheitButton = container.findViewById(ResourceIds2.fahrenheitToggle);
-        TextView fahrenheitLabel = celsiusButton.findViewById(ResourceIds2.toggleLabel);
-        TextView celsiusLabel = fahrenheitButton.findViewById(ResourceIds2.toggleLabel);
+        celsiusButton = container.findViewById(UnitSelectorViewIds.celsiusToggle);
+        fahrenheitButton = container.findViewById(UnitSelectorViewIds.fahrenheitToggle);
+        TextView fahrenheitLabel = celsiusButton.findViewById(UnitSelectorViewIds.toggleLabel);
+        TextView celsiusLabel = fahrenheitButton.findViewById(UnitSelectorViewIds.toggleLabel);
         fahrenheitLabel.setText(res.getString(StringIds.celsiusLabelText));
         celsiusLabel.setText(res.getString(StringIds.fahrenheitLabelText));
-        celsiusButton.setTag(ResourceIds2.selectionTag, Integer.valueOf(12));
-        fahrenheitButton.setTag(ResourceIds2.selectionTag, Integer.valueOf(10));
+        celsiusButton.setTag(UnitSelectorViewIds.selectionTag, Integer.valueOf(12));
+        fahrenheitButton.setTag(UnitSelectorViewIds.selectionTag, Integer.valueOf(10));
 
         if (settings.format == 0) {
             updateFields();
@@ -184,7 +184,7 @@ public class UnitSelectorPanel implements PanelPresenter, SelectionChangeListene
                 int resId = (Integer) args[1];
                 boolean _restart = (Boolean) args[2];
                 if (!_restart) return null;
-                int unit = resId == ResourceIds2.secondUnitButton ? 1 : 0;
+                int unit = resId == UnitSelectorViewIds.secondUnitButton ? 1 : 0;
                 settings.setUnit(unit);
                 return null;
             }
@@ -218,7 +218,7 @@ public class UnitSelectorPanel implements PanelPresenter, SelectionChangeListene
                 return null;
             }
             case 10: { // updateFields
-                selector = container.findViewById(ResourceIds2.unitToggleGroup);
+                selector = container.findViewById(UnitSelectorViewIds.unitToggleGroup);
                 selector.addOnButtonCheckedListener(new UnitCheckedListener(this));
                 selector.setVisibility(0);
                 updateUnits();
@@ -227,7 +227,7 @@ public class UnitSelectorPanel implements PanelPresenter, SelectionChangeListene
             case 11: { // updateUnits
                 MaterialButtonToggleGroup panel = selector;
                 if (panel == null) return null;
-                panel.check(settings.unit == 0 ? ResourceIds2.firstUnitButton : ResourceIds2.secondUnitButton);
+                panel.check(settings.unit == 0 ? UnitSelectorViewIds.firstUnitButton : UnitSelectorViewIds.secondUnitButton);
                 return null;
             }
             case 305: { // updateState

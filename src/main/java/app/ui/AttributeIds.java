@@ -3,7 +3,7 @@ package app.ui;
 /**
  * 资源属性 ID 表
  */
-public final class ResourceIds11 {
+public final class AttributeIds {
 
     /**
      * Every field is public static and not final, so any class can reassign it at runtime and

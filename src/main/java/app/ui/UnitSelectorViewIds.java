@@ -1,7 +1,7 @@
 package app.ui;
 
 /** View ids and tag keys. */
-public final class ResourceIds2 {
+public final class UnitSelectorViewIds {
     public static int positionTag = R.id.position_tag;
     public static int selectionTag = R.id.selection_tag;
     public static int sheetContainer = R.layout.sheet_dialog;

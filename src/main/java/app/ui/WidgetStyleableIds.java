@@ -1,7 +1,7 @@
 package app.ui;
 
 /** Styleable attribute arrays and their indices. */
-public final class ResourceIds8 {
+public final class WidgetStyleableIds {
     public static int[] dividerStyleable = R.styleable.Divider;
     public static int dividerColorIndex = R.styleable.Divider_dividerColor;
     public static int dividerThicknessIndex = R.styleable.Divider_dividerThickness;

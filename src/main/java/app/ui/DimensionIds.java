@@ -1,7 +1,7 @@
 package app.ui;
 
 /* Resource identifiers. */
-public final class ResourceIds7 {
+public final class DimensionIds {
     public static int MAX_DURATION = R.integer.transition_max_duration;
     public static int defaultDividerThickness = R.dimen.default_divider_thickness;
     /**

@@ -1,7 +1,7 @@
 package app.ui;
 
 /** Style, attribute and layout resources. */
-public final class ResourceIds9 {
+public final class DefaultStyleIds {
     public static int dividerStyle = R.style.DividerStyle;
     public static int datePickerDialogStyle = R.style.DatePickerDialogStyle;
     public static int linearIndicatorStyle = R.style.LinearIndicatorStyle;
