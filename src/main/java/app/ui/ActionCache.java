@@ -11,10 +11,10 @@ public class ActionCache {
   /**
    * Keyed by style index; entries are only appended, never removed here.
    */
-  public final SparseArray<Controller2> actions;
+  public final SparseArray<EndIconDelegate> actions;
 
-  public Controller2 getAction(int styleIndex) {
-    return (Controller2) resolveAction(162113, styleIndex);
+  public EndIconDelegate getAction(int styleIndex) {
+    return (EndIconDelegate) resolveAction(162113, styleIndex);
   }
 
   /** Generic entry point into the dispatch table. */
@@ -23,7 +23,7 @@ public class ActionCache {
   }
 
   public ActionCache(SlideController spec, TintTypedArray attrs) {
-    this.actions = new SparseArray<Controller2>();
+    this.actions = new SparseArray<EndIconDelegate>();
     this.spec = spec;
     // An unset attribute resolves to 0 rather than throwing.
     this.primaryResId = attrs.getResourceId(WidgetStyleableIds.jN, 0);
@@ -51,7 +51,7 @@ public class ActionCache {
       case 1:
         {
           int i2 = (Integer) args[0];
-          Controller2 action = actions.get(i2);
+          EndIconDelegate action = actions.get(i2);
           // A missing entry means the style has not been built yet; it is created once and then
           // reused.
           if (action == null) {
@@ -88,7 +88,7 @@ public class ActionCache {
     }
   }
 
-  private Controller2 createAction(int styleIndex) {
-    return (Controller2) resolveAction(14308, styleIndex);
+  private EndIconDelegate createAction(int styleIndex) {
+    return (EndIconDelegate) resolveAction(14308, styleIndex);
   }
 }

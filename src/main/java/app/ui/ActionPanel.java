@@ -1,7 +1,7 @@
 package app.ui;
 
 /** End icon delegate for a custom icon (style -1). */
-public class ActionPanel extends Controller2 {
+public class ActionPanel extends EndIconDelegate {
     public ActionPanel(SlideController target) {
         super(target);
     }

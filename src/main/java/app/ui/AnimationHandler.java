@@ -4,7 +4,7 @@ import android.animation.ValueAnimator;
 import android.view.View;
 
 /** End icon delegate that fades its icon in and out (style 2). */
-public class AnimationHandler extends Controller2 {
+public class AnimationHandler extends EndIconDelegate {
     public AnimationHandler(SlideController target) {
         super(target);
     }

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.view.View;
 
-/** Receiver of the clicks that ClickForwarder3 passes on. */
+/** Receiver of the clicks that ClickHandlerForwarder passes on. */
 public interface ClickHandler {
     void handleClick(View view);
 }

@@ -4,7 +4,7 @@ package app.ui;
  * End icon delegate that opens and closes a dropdown (style 3); remembers when its popup was last
  * dismissed.
  */
-public class DropdownPopup extends Controller2 implements Dismissible {
+public class DropdownPopup extends EndIconDelegate implements Dismissible {
     public boolean dropdownPopupDirty;
     public long dropdownPopupActivatedAt = Long.MAX_VALUE;
     public boolean showing;

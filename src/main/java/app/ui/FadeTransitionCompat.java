@@ -83,7 +83,7 @@ public final class FadeTransitionCompat implements FadeAnimationFactory {
             final float translationEnd,
             final float restoreAlpha) {
         final ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
-        animator.addUpdateListener(new AlphaUpdateListener3(
+        animator.addUpdateListener(new FadeThroughAlphaListener(
                 view,
                 alphaStart,
                 alphaEnd,

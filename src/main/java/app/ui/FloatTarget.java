@@ -10,7 +10,7 @@ import androidx.vectordrawable.graphics.drawable.AnimationUtilsCompat;
 
 import java.util.Arrays;
 
-public final class FloatTarget extends AnimatorHolder2<ObjectAnimator> {
+public final class FloatTarget extends IndeterminateAnimatorDelegate<ObjectAnimator> {
     public static final int ANIMATION_DURATION = 1800;
     public static final Property<FloatTarget, Float> FRACTION_PROPERTY;
     public final Interpolator[] interpolators;
@@ -149,7 +149,7 @@ public final class FloatTarget extends AnimatorHolder2<ObjectAnimator> {
             codes[i] = codecFor.encodeValue(rawValue - (KeyTable.table[i % KeyTable.table.length] ^ ((s & i) + (s | i))));
             i = (i & 1) + (i | 1);
         }
-        FRACTION_PROPERTY = new FloatProperty2(Float.class, new String(codes, 0, i));
+        FRACTION_PROPERTY = new DisjointFractionProperty(Float.class, new String(codes, 0, i));
     }
 
     @Override

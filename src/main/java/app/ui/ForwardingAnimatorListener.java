@@ -4,7 +4,7 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
 public class ForwardingAnimatorListener extends AnimatorListenerAdapter {
-    public final AnimationCallback2 callback;
+    public final CircularIndeterminateAnimatorDelegate callback;
 
     public Object dispatch(int opcode, Object... args) {
         return dispatchCall(opcode, args);
@@ -28,7 +28,7 @@ public class ForwardingAnimatorListener extends AnimatorListenerAdapter {
     @Override
     public void onAnimationEnd(Animator animation) { dispatchCall(80102, new Object[] { animation }); }
 
-    public ForwardingAnimatorListener(AnimationCallback2 callback) {
+    public ForwardingAnimatorListener(CircularIndeterminateAnimatorDelegate callback) {
         this.callback = callback;
     }
 }

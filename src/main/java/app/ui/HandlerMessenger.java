@@ -3,7 +3,7 @@ package app.ui;
 import android.os.Handler;
 import android.os.Message;
 
-public class HandlerMessenger implements Dispatchable3 {
+public class HandlerMessenger implements PanelManagerCallback {
     public final AnimationHost host;
 
     @Override

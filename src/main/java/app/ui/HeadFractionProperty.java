@@ -2,19 +2,19 @@ package app.ui;
 
 import android.util.Property;
 
-/** The rotation (head) fraction of an AnimationCallback2. */
-public final class HeadFractionProperty extends Property<AnimationCallback2, Float> {
+/** The rotation (head) fraction of an CircularIndeterminateAnimatorDelegate. */
+public final class HeadFractionProperty extends Property<CircularIndeterminateAnimatorDelegate, Float> {
     public HeadFractionProperty(Class<Float> type, String name) {
         super(type, name);
     }
 
     @Override
-    public Float get(AnimationCallback2 target) {
-        return AnimationCallback2.rotationFractionOf(target);
+    public Float get(CircularIndeterminateAnimatorDelegate target) {
+        return CircularIndeterminateAnimatorDelegate.rotationFractionOf(target);
     }
 
     @Override
-    public void set(AnimationCallback2 target, Float value) {
+    public void set(CircularIndeterminateAnimatorDelegate target, Float value) {
         target.setFraction(value);
     }
 }

@@ -6,7 +6,7 @@ import android.content.Context;
 public final class IndeterminateDrawables {
     public static IndicatorDrawable create(Context context, IndicatorConfig config) {
         IndicatorDrawable drawable = new IndicatorDrawable(config, new ArcIndicatorDelegate(config));
-        drawable.setAnimatorDelegate(new AnimationCallback2(config));
+        drawable.setAnimatorDelegate(new CircularIndeterminateAnimatorDelegate(config));
         return drawable;
     }
 }

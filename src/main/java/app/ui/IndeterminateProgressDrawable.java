@@ -10,7 +10,7 @@ import com.google.android.material.color.MaterialColors;
 
 import java.util.Arrays;
 
-public final class IndeterminateProgressDrawable extends AnimatorHolder2<ObjectAnimator> {
+public final class IndeterminateProgressDrawable extends IndeterminateAnimatorDelegate<ObjectAnimator> {
     public static final int SEGMENT_DURATION = 333;
     public static final int CYCLE_DURATION = 667;
 

@@ -15,7 +15,7 @@ public class IndicatorDrawable extends Drawable {
     public final ProgressStyle spec;
     public final IndicatorDelegate<?> drawingDelegate;
     public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    public AnimatorHolder2<?> animatorDelegate;
+    public IndeterminateAnimatorDelegate<?> animatorDelegate;
     public boolean showing;
     public boolean hiding;
     public int alpha = 255;
@@ -26,7 +26,7 @@ public class IndicatorDrawable extends Drawable {
         drawingDelegate.host = this;
     }
 
-    public void setAnimatorDelegate(AnimatorHolder2<?> animatorDelegate) {
+    public void setAnimatorDelegate(IndeterminateAnimatorDelegate<?> animatorDelegate) {
         this.animatorDelegate = animatorDelegate;
         animatorDelegate.registerDrawable(this);
         invalidateSelf();

@@ -11,7 +11,7 @@ import android.view.View;
 /**
  * Drawable that draws its content and then erases its content rectangle with a DST_OUT paint.
  */
-public class IndicatorLayerDrawable extends PiA {
+public class IndicatorLayerDrawable extends CutoutDrawable {
 
   public Paint paint;
 

@@ -5,16 +5,16 @@ import android.animation.AnimatorListenerAdapter;
 
 /** On each repeat of the rotation, moves the colour index on by one cycle of segments. */
 public final class RepeatCycleAdapter extends AnimatorListenerAdapter {
-    public final AnimationCallback2 owner;
+    public final CircularIndeterminateAnimatorDelegate owner;
 
-    public RepeatCycleAdapter(AnimationCallback2 owner) {
+    public RepeatCycleAdapter(CircularIndeterminateAnimatorDelegate owner) {
         this.owner = owner;
     }
 
     @Override
     public void onAnimationRepeat(Animator animation) {
         super.onAnimationRepeat(animation);
-        int count = AnimationCallback2.specOf(owner).colors.length;
-        AnimationCallback2.setSegmentIndex(owner, (AnimationCallback2.segmentIndexOf(owner) + AnimationCallback2.SEGMENT_COUNT) % count);
+        int count = CircularIndeterminateAnimatorDelegate.specOf(owner).colors.length;
+        CircularIndeterminateAnimatorDelegate.setSegmentIndex(owner, (CircularIndeterminateAnimatorDelegate.segmentIndexOf(owner) + CircularIndeterminateAnimatorDelegate.SEGMENT_COUNT) % count);
     }
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
 /** End icon delegate for no icon (style 0). */
-public class SheetDelegate extends Controller2 {
+public class SheetDelegate extends EndIconDelegate {
     public SheetDelegate(SlideController target) {
         super(target);
     }

@@ -15,7 +15,7 @@ public final class TouchListener2 implements View.OnTouchListener {
                 View view = (View) args[0];
                 MotionEvent motionEvent = (MotionEvent) args[1];
 
-                return ClickHandler2.ignore(view, motionEvent);
+                return TouchBlocker.ignore(view, motionEvent);
         }
 
         return null;

@@ -5,12 +5,12 @@ import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 
 public class VisibilityFadeListener extends AnimatorListenerAdapter {
-    public final AnimationHost2 owner;
+    public final VisibilityFadeHost owner;
     public final boolean appearing;
     public final View fromView;
     public final View toView;
 
-    public VisibilityFadeListener(AnimationHost2 owner, boolean appearing, View fromView, View toView) {
+    public VisibilityFadeListener(VisibilityFadeHost owner, boolean appearing, View fromView, View toView) {
         this.owner = owner;
         this.appearing = appearing;
         this.fromView = fromView;

@@ -5,7 +5,7 @@ import android.animation.ValueAnimator;
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class FadeTransition3 implements FadeAnimationFactory {
+public final class FadeProvider implements FadeAnimationFactory {
     public float alpha = 1.0f;
 
     @Override

@@ -1,10 +1,10 @@
 package app.ui;
 
 /** Base of the end icon delegates that ActionCache builds for a SlideController. */
-public abstract class Controller2 {
+public abstract class EndIconDelegate {
     public final SlideController target;
 
-    protected Controller2(SlideController target) {
+    protected EndIconDelegate(SlideController target) {
         this.target = target;
     }
 }

@@ -2,11 +2,11 @@ package app.ui;
 
 import android.animation.ValueAnimator;
 
-public class AlphaUpdateListener2 implements ValueAnimator.AnimatorUpdateListener {
+public class PanelAlphaUpdateListener implements ValueAnimator.AnimatorUpdateListener {
 
     public final AnimationHost owner;
 
-    public AlphaUpdateListener2(AnimationHost owner) {
+    public PanelAlphaUpdateListener(AnimationHost owner) {
         this.owner = owner;
     }
 

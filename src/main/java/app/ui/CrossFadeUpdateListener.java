@@ -3,7 +3,7 @@ package app.ui;
 import android.animation.ValueAnimator;
 import android.view.View;
 
-public class FractionUpdateListener2
+public class CrossFadeUpdateListener
 implements ValueAnimator.AnimatorUpdateListener {
     public final AnimatorHelper owner;
     public final View firstView;
@@ -27,7 +27,7 @@ implements ValueAnimator.AnimatorUpdateListener {
         return null;
     }
 
-    public FractionUpdateListener2(AnimatorHelper animatorHelper, View view, View view2) {
+    public CrossFadeUpdateListener(AnimatorHelper animatorHelper, View view, View view2) {
         this.owner = animatorHelper;
         this.firstView = view;
         this.secondView = view2;

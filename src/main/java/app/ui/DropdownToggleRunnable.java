@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class ActionRunnable2
+public final class DropdownToggleRunnable
 implements Runnable {
     public final DropdownPopup host;
 
@@ -20,7 +20,7 @@ implements Runnable {
         return null;
     }
 
-    public ActionRunnable2(DropdownPopup dropdownPopup) {
+    public DropdownToggleRunnable(DropdownPopup dropdownPopup) {
         this.host = dropdownPopup;
     }
 

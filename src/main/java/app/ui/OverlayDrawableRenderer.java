@@ -2,10 +2,10 @@ package app.ui;
 
 import android.graphics.Canvas;
 
-public class CanvasDrawer2 implements CanvasOverlay {
+public class OverlayDrawableRenderer implements CanvasOverlay {
     public final OverlayHost drawable;
 
-    public CanvasDrawer2(OverlayHost drawable) {
+    public OverlayDrawableRenderer(OverlayHost drawable) {
         this.drawable = drawable;
     }
 

@@ -2,11 +2,11 @@ package app.ui;
 
 import android.view.View;
 
-public final class ClickForwarder3 implements View.OnClickListener {
+public final class ClickHandlerForwarder implements View.OnClickListener {
 
   public final ClickHandler target;
 
-  public ClickForwarder3(ClickHandler targetArg) {target = targetArg;}
+  public ClickHandlerForwarder(ClickHandler targetArg) {target = targetArg;}
 
   @Override
   public final void onClick(View v) {

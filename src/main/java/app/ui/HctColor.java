@@ -4,18 +4,18 @@ import com.google.android.material.color.utilities.Cam16;
 import com.google.android.material.color.utilities.ColorUtils;
 import com.google.android.material.color.utilities.HctSolver;
 
-public final class ColorValue2 {
+public final class HctColor {
     public int colorValue;
     public double hue;
     public double chroma;
     public double lightness;
 
-    public ColorValue2(int colorValue) {
+    public HctColor(int colorValue) {
         applyColor(colorValue);
     }
 
-    public static ColorValue2 fromComponents(double hue, double chroma, double lightness) {
-        return (ColorValue2) dispatchStatic(200265, hue, chroma, lightness);
+    public static HctColor fromComponents(double hue, double chroma, double lightness) {
+        return (HctColor) dispatchStatic(200265, hue, chroma, lightness);
     }
     public static Object dispatchStatic(int i, Object... args) {
         switch (i % (0xda144913 ^ SeedGenerator.getSeed())) {
@@ -23,16 +23,16 @@ public final class ColorValue2 {
                 double hue = (double) args[0];
                 double chroma = (double) args[1];
                 double lightness = (double) args[2];
-                return new ColorValue2(HctSolver.solveToInt(hue, chroma, lightness));
+                return new HctColor(HctSolver.solveToInt(hue, chroma, lightness));
             case 10:
                 int colorValue = (int) args[0];
-                return new ColorValue2(colorValue);
+                return new HctColor(colorValue);
         }
         return null;
     }
 
-    public static ColorValue2 fromColor(int colorValue) {
-        return (ColorValue2) dispatchStatic(212186, colorValue);
+    public static HctColor fromColor(int colorValue) {
+        return (HctColor) dispatchStatic(212186, colorValue);
     }
 
     public double getHue() {

@@ -1,4 +1,4 @@
 package app.ui;
 
 /** Owner type of a listener; the listener calls nothing on it. */
-public interface AnimationHost2 {}
+public interface VisibilityFadeHost {}

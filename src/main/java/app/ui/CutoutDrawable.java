@@ -3,10 +3,10 @@ package app.ui;
 import android.graphics.RectF;
 
 /** Shape drawable with a content rectangle that subclasses may cut out of the drawn shape. */
-public class PiA extends AnimationSource {
+public class CutoutDrawable extends AnimationSource {
     public final RectF contentBounds = new RectF();
 
-    public PiA(ShapeAppearanceModel shape, Object unused) {
+    public CutoutDrawable(ShapeAppearanceModel shape, Object unused) {
         super(shape);
     }
 

@@ -3,11 +3,11 @@ package app.ui;
 import android.view.View;
 
 /** Forwards attach and detach events of a view to its slide controller. */
-public class AttachStateListener2 implements View.OnAttachStateChangeListener {
+public class EndLayoutAttachListener implements View.OnAttachStateChangeListener {
 
   public final SlideController controller;
 
-  public AttachStateListener2(SlideController controller) {
+  public EndLayoutAttachListener(SlideController controller) {
     this.controller = controller;
   }
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.transition.TransitionValues;
 import androidx.transition.Visibility;
 
-public final class FadeTransition2 extends Visibility {
+public final class HoldTransition extends Visibility {
 
     public Object dispatch(int callType, Object... args) {
         return dispatchAnimator(callType, args);

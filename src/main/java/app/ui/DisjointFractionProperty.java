@@ -2,7 +2,7 @@ package app.ui;
 
 import android.util.Property;
 
-public class FloatProperty2
+public class DisjointFractionProperty
 extends Property {
     public Float getFloat(FloatTarget floatTarget) {
         return (Float)this.dispatchFloat(133505, new Object[]{floatTarget});
@@ -26,7 +26,7 @@ extends Property {
         this.dispatchFloat(85829, new Object[]{object, object2});
     }
 
-    public FloatProperty2(Class clazz, String string) {
+    public DisjointFractionProperty(Class clazz, String string) {
         super(clazz, string);
     }
 

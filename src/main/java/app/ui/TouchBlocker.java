@@ -4,8 +4,8 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /** Touch handler that swallows touches, so they do not fall through to the views below. */
-public final class ClickHandler2 {
-    private ClickHandler2() {}
+public final class TouchBlocker {
+    private TouchBlocker() {}
 
     public static boolean ignore(View view, MotionEvent event) {
         return true;

@@ -9,14 +9,14 @@ import androidx.vectordrawable.graphics.drawable.Animatable2Compat;
  * Drives an indeterminate indicator: moves its segments (start and end position of each, 0..1)
  * and their colours, and asks its drawable to redraw.
  */
-public abstract class AnimatorHolder2<T extends Animator> {
+public abstract class IndeterminateAnimatorDelegate<T extends Animator> {
     public Drawable drawable;
     public final float[] segmentPositions;
     public final int[] segmentColors;
     public final float[] interpolated;
     public final int[] argbColors;
 
-    public AnimatorHolder2(int segmentCount) {
+    public IndeterminateAnimatorDelegate(int segmentCount) {
         segmentPositions = interpolated = new float[segmentCount * 2];
         segmentColors = argbColors = new int[segmentCount];
     }

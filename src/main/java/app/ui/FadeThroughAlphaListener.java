@@ -3,7 +3,7 @@ package app.ui;
 import android.animation.ValueAnimator;
 import android.view.View;
 
-public class AlphaUpdateListener3 implements ValueAnimator.AnimatorUpdateListener {
+public class FadeThroughAlphaListener implements ValueAnimator.AnimatorUpdateListener {
     public final float endAlpha;
     public final float endOffset;
     public final float startAlpha;
@@ -15,7 +15,7 @@ public class AlphaUpdateListener3 implements ValueAnimator.AnimatorUpdateListene
         dispatchCall(130179, valueAnimator);
     }
 
-    public AlphaUpdateListener3(View view, float startAlpha, float endAlpha, float startOffset, float endOffset) {
+    public FadeThroughAlphaListener(View view, float startAlpha, float endAlpha, float startOffset, float endOffset) {
         this.view = view;
         this.startAlpha = startAlpha;
         this.endAlpha = endAlpha;

@@ -1,7 +1,7 @@
 package app.ui;
 
 /** What the panel manager tells a panel: show it, or dismiss it with an event code. */
-public interface Dispatchable3 {
+public interface PanelManagerCallback {
     void show();
 
     /** Dismisses the panel; the argument is the dismiss event. */

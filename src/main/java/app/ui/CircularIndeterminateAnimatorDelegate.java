@@ -6,7 +6,7 @@ import android.util.Property;
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 import androidx.vectordrawable.graphics.drawable.Animatable2Compat;
 
-public final class AnimationCallback2 extends AnimatorHolder2<ObjectAnimator> {
+public final class CircularIndeterminateAnimatorDelegate extends IndeterminateAnimatorDelegate<ObjectAnimator> {
     public static final int CYCLE_DURATION = 5400;
     public static final int SEGMENT_COUNT = 4;
     public static final int SHORT_SEGMENT_DURATION = 333;
@@ -19,8 +19,8 @@ public final class AnimationCallback2 extends AnimatorHolder2<ObjectAnimator> {
     public static final int START_ANGLE_OFFSET = -20;
     public static final int TRIM_SWEEP = 1520;
     public static final int MAX_TRIM_OFFSET = 250;
-    public static final Property<AnimationCallback2, Float> HEAD_PROPERTY = new HeadFractionProperty(Float.class, StringDecoder.decode("", (short) (RandomSource.nextInt2() ^ 0x40c5)));
-    public static final Property<AnimationCallback2, Float> TAIL_PROPERTY = new TailFractionProperty(Float.class, IoUtils.decodeWithKey("", (short) (RandomSource.nextInt2() ^ 0xffff8798), (short) (RandomSource.nextInt2() ^ 0xffff8a15)));
+    public static final Property<CircularIndeterminateAnimatorDelegate, Float> HEAD_PROPERTY = new HeadFractionProperty(Float.class, StringDecoder.decode("", (short) (RandomSource.nextInt2() ^ 0x40c5)));
+    public static final Property<CircularIndeterminateAnimatorDelegate, Float> TAIL_PROPERTY = new TailFractionProperty(Float.class, IoUtils.decodeWithKey("", (short) (RandomSource.nextInt2() ^ 0xffff8798), (short) (RandomSource.nextInt2() ^ 0xffff8a15)));
     public final ProgressStyle spec;
     public final FastOutSlowInInterpolator interpolator = new FastOutSlowInInterpolator();
     public ObjectAnimator rotationAnimator = null;
@@ -30,7 +30,7 @@ public final class AnimationCallback2 extends AnimatorHolder2<ObjectAnimator> {
     public int segmentIndex = 0;
     public Animatable2Compat.AnimationCallback callback = null;
 
-    public AnimationCallback2(ProgressStyle strokeStyle) {
+    public CircularIndeterminateAnimatorDelegate(ProgressStyle strokeStyle) {
         super(1);
         this.spec = strokeStyle;
     }
@@ -216,27 +216,27 @@ public final class AnimationCallback2 extends AnimatorHolder2<ObjectAnimator> {
         dispatchCall(166890);
     }
 
-    public static int segmentIndexOf(AnimationCallback2 target) {
+    public static int segmentIndexOf(CircularIndeterminateAnimatorDelegate target) {
         return ((Integer) dispatchStatic(52461, target)).intValue();
     }
 
-    public static int setSegmentIndex(AnimationCallback2 target, int index) {
+    public static int setSegmentIndex(CircularIndeterminateAnimatorDelegate target, int index) {
         return ((Integer) dispatchStatic(212190, target, index)).intValue();
     }
 
-    public static ProgressStyle specOf(AnimationCallback2 target) {
+    public static ProgressStyle specOf(CircularIndeterminateAnimatorDelegate target) {
         return (ProgressStyle) dispatchStatic(88223, target);
     }
 
-    public static float rotationFractionOf(AnimationCallback2 target) {
+    public static float rotationFractionOf(CircularIndeterminateAnimatorDelegate target) {
         return ((Float) dispatchStatic(143056, target)).floatValue();
     }
 
-    public static float trimFractionOf(AnimationCallback2 target) {
+    public static float trimFractionOf(CircularIndeterminateAnimatorDelegate target) {
         return ((Float) dispatchStatic(157361, target)).floatValue();
     }
 
-    public static void setTrimFraction(AnimationCallback2 target, float fraction) {
+    public static void setTrimFraction(CircularIndeterminateAnimatorDelegate target, float fraction) {
         dispatchStatic(145442, target, fraction);
     }
 
@@ -245,22 +245,22 @@ public final class AnimationCallback2 extends AnimatorHolder2<ObjectAnimator> {
         Object result = null;
         switch (call % (SeedGenerator.getSeed() ^ 0xda144913)) {
             case 13:
-                result = ((AnimationCallback2) args[0]).segmentIndex;
+                result = ((CircularIndeterminateAnimatorDelegate) args[0]).segmentIndex;
                 break;
             case 14:
-                result = ((AnimationCallback2) args[0]).segmentIndex = (Integer) args[1];
+                result = ((CircularIndeterminateAnimatorDelegate) args[0]).segmentIndex = (Integer) args[1];
                 break;
             case 15:
-                result = ((AnimationCallback2) args[0]).spec;
+                result = ((CircularIndeterminateAnimatorDelegate) args[0]).spec;
                 break;
             case 16:
-                result = ((AnimationCallback2) args[0]).getHeadFraction();
+                result = ((CircularIndeterminateAnimatorDelegate) args[0]).getHeadFraction();
                 break;
             case 17:
-                result = ((AnimationCallback2) args[0]).getTailFraction();
+                result = ((CircularIndeterminateAnimatorDelegate) args[0]).getTailFraction();
                 break;
             case 18:
-                ((AnimationCallback2) args[0]).applyTrimFraction((Float) args[1]);
+                ((CircularIndeterminateAnimatorDelegate) args[0]).applyTrimFraction((Float) args[1]);
                 break;
             default:
                 return null;
