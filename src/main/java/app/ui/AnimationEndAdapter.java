@@ -3,11 +3,11 @@ package app.ui;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
-/** When the completing animation of a FloatTarget ends: stop it and tell the callback. */
+/** When the completing animation of a LinearIndeterminateDisjointAnimatorDelegate ends: stop it and tell the callback. */
 public final class AnimationEndAdapter extends AnimatorListenerAdapter {
-    public final FloatTarget owner;
+    public final LinearIndeterminateDisjointAnimatorDelegate owner;
 
-    public AnimationEndAdapter(FloatTarget owner) {
+    public AnimationEndAdapter(LinearIndeterminateDisjointAnimatorDelegate owner) {
         this.owner = owner;
     }
 

@@ -4,7 +4,7 @@ import android.util.Property;
 
 public class DisjointFractionProperty
 extends Property {
-    public Float getFloat(FloatTarget floatTarget) {
+    public Float getFloat(LinearIndeterminateDisjointAnimatorDelegate floatTarget) {
         return (Float)this.dispatchFloat(133505, new Object[]{floatTarget});
     }
 
@@ -13,7 +13,7 @@ extends Property {
         return this.dispatchFloat(52452, new Object[]{object});
     }
 
-    public void setFloat(FloatTarget floatTarget, Float f) {
+    public void setFloat(LinearIndeterminateDisjointAnimatorDelegate floatTarget, Float f) {
         this.dispatchFloat(143042, new Object[]{floatTarget, f});
     }
 
@@ -36,24 +36,24 @@ extends Property {
                 return null;
             }
             case 1: {
-                FloatTarget floatTarget = (FloatTarget)objectArray[0];
-                return FloatTarget.fractionOf(floatTarget);
+                LinearIndeterminateDisjointAnimatorDelegate floatTarget = (LinearIndeterminateDisjointAnimatorDelegate)objectArray[0];
+                return LinearIndeterminateDisjointAnimatorDelegate.fractionOf(floatTarget);
             }
             case 2: {
-                FloatTarget floatTarget = (FloatTarget)objectArray[0];
+                LinearIndeterminateDisjointAnimatorDelegate floatTarget = (LinearIndeterminateDisjointAnimatorDelegate)objectArray[0];
                 Float f = (Float)objectArray[1];
                 floatTarget.setFraction(f);
                 return null;
             }
             case 4: {
                 Object object = objectArray[0];
-                return this.getFloat((FloatTarget)object);
+                return this.getFloat((LinearIndeterminateDisjointAnimatorDelegate)object);
             }
             case 5: 
         }
         Object object = objectArray[0];
         Object object2 = objectArray[1];
-        this.setFloat((FloatTarget)object, (Float)object2);
+        this.setFloat((LinearIndeterminateDisjointAnimatorDelegate)object, (Float)object2);
         return null;
     }
 }

@@ -3,14 +3,14 @@ package app.ui;
 import android.util.Property;
 
 public class FloatProperty3 extends Property {
-  public Float getValue(FloatTarget object) {
+  public Float getValue(LinearIndeterminateDisjointAnimatorDelegate object) {
     return (Float) dispatchProperty(69137, object);
   }
 
   @Override
   public Object get(Object object) {
     // The untyped get and set route through the typed getValue and setValue, which cast to
-    // FloatTarget.
+    // LinearIndeterminateDisjointAnimatorDelegate.
     return (Object) dispatchProperty(207412, object);
   }
 
@@ -19,7 +19,7 @@ public class FloatProperty3 extends Property {
     return dispatchProperty(i, args);
   }
 
-  public void setValue(FloatTarget o, Float v) {
+  public void setValue(LinearIndeterminateDisjointAnimatorDelegate o, Float v) {
     dispatchProperty(164498, o, v);
   }
 
@@ -36,19 +36,19 @@ public class FloatProperty3 extends Property {
   private Object dispatchProperty(int i, Object... args) {
     switch (i % (0xda144913 ^ SeedGenerator.getSeed())) {
       case 1:
-        // The object must be a FloatTarget, or the cast throws ClassCastException.
-        return FloatTarget.fractionOf((FloatTarget) args[0]);
+        // The object must be a LinearIndeterminateDisjointAnimatorDelegate, or the cast throws ClassCastException.
+        return LinearIndeterminateDisjointAnimatorDelegate.fractionOf((LinearIndeterminateDisjointAnimatorDelegate) args[0]);
       case 2:
-        ((FloatTarget) args[0]).setFraction((Float) args[1]);
+        ((LinearIndeterminateDisjointAnimatorDelegate) args[0]).setFraction((Float) args[1]);
         return null;
       case 4:
         {
-          FloatTarget o = (FloatTarget) args[0];
+          LinearIndeterminateDisjointAnimatorDelegate o = (LinearIndeterminateDisjointAnimatorDelegate) args[0];
           return getValue(o);
         }
       case 5:
         {
-          FloatTarget o = (FloatTarget) args[0];
+          LinearIndeterminateDisjointAnimatorDelegate o = (LinearIndeterminateDisjointAnimatorDelegate) args[0];
           Float v = (Float) args[1];
           setValue(o, v);
           return null;

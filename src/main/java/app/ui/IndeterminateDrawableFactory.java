@@ -7,8 +7,8 @@ public final class IndeterminateDrawableFactory {
     public static IndicatorDrawable createLinear(Context context, StyledView style) {
         IndicatorDrawable drawable = new IndicatorDrawable(style, new LinearIndicatorDelegate(style));
         drawable.setAnimatorDelegate(style.maxItems == 0
-                ? new IndeterminateProgressDrawable(style)
-                : new FloatTarget(context, style));
+                ? new LinearIndeterminateContiguousAnimatorDelegate(style)
+                : new LinearIndeterminateDisjointAnimatorDelegate(context, style));
         return drawable;
     }
 }

@@ -131,9 +131,9 @@ public final class LinearIndicatorView extends BaseProgressView {
                 ((StyledView) super.style).refreshState();
 
                 if (maxItems == 0) {
-                    getIndeterminateIndicator().setAnimatorDelegate(new IndeterminateProgressDrawable((StyledView) super.style));
+                    getIndeterminateIndicator().setAnimatorDelegate(new LinearIndeterminateContiguousAnimatorDelegate((StyledView) super.style));
                 } else {
-                    getIndeterminateIndicator().setAnimatorDelegate(new FloatTarget(getContext(), (StyledView) super.style));
+                    getIndeterminateIndicator().setAnimatorDelegate(new LinearIndeterminateDisjointAnimatorDelegate(getContext(), (StyledView) super.style));
                 }
 
                 invalidate();

@@ -4,7 +4,7 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
 public class RepeatCycleListener extends AnimatorListenerAdapter {
-	public final FloatTarget owner;
+	public final LinearIndeterminateDisjointAnimatorDelegate owner;
 
 	public Object dispatch(int code, Object... args) {
 		return dispatchInstance(code, args);
@@ -18,16 +18,16 @@ public class RepeatCycleListener extends AnimatorListenerAdapter {
 			super.onAnimationRepeat((Animator) args[0]);
 
 			// Each cycle will cause the next color to be shown.
-			FloatTarget pd = owner;
-			int index1 = FloatTarget.colorIndexOf(pd);
+			LinearIndeterminateDisjointAnimatorDelegate pd = owner;
+			int index1 = LinearIndeterminateDisjointAnimatorDelegate.colorIndexOf(pd);
 			pd = owner;
-			int size = FloatTarget.specOf(pd).colors.length;
+			int size = LinearIndeterminateDisjointAnimatorDelegate.specOf(pd).colors.length;
 			index1 = (index1 + 1) % size;
 			pd = owner;
-			FloatTarget.setColorIndex(pd, index1);
+			LinearIndeterminateDisjointAnimatorDelegate.setColorIndex(pd, index1);
 			// Mark the color as not already swapped.
 			pd = owner;
-			FloatTarget.setColorsDirty(pd, true);
+			LinearIndeterminateDisjointAnimatorDelegate.setColorsDirty(pd, true);
 			break;
 		default:
 			return null;
@@ -40,7 +40,7 @@ public class RepeatCycleListener extends AnimatorListenerAdapter {
 		dispatchInstance(72956, animation);
 	}
 
-	public RepeatCycleListener(FloatTarget owner) {
+	public RepeatCycleListener(LinearIndeterminateDisjointAnimatorDelegate owner) {
 		this.owner = owner;
 	}
 }

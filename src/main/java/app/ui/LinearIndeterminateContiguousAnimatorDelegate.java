@@ -10,11 +10,11 @@ import com.google.android.material.color.MaterialColors;
 
 import java.util.Arrays;
 
-public final class IndeterminateProgressDrawable extends IndeterminateAnimatorDelegate<ObjectAnimator> {
+public final class LinearIndeterminateContiguousAnimatorDelegate extends IndeterminateAnimatorDelegate<ObjectAnimator> {
     public static final int SEGMENT_DURATION = 333;
     public static final int CYCLE_DURATION = 667;
 
-    public static final Property<IndeterminateProgressDrawable, Float> PROGRESS_PROPERTY = new ProgressProperty(
+    public static final Property<LinearIndeterminateContiguousAnimatorDelegate, Float> PROGRESS_PROPERTY = new ProgressProperty(
             Float.class, StringDecoder.decode("", (short) (RandomSource
             .nextInt2() ^ 0x2b24)));
 
@@ -27,47 +27,47 @@ public final class IndeterminateProgressDrawable extends IndeterminateAnimatorDe
 
     public static Object dispatchAccess(int code, Object... args) {
         int index = code % (0xda144913 ^ SeedGenerator.getSeed());
-        IndeterminateProgressDrawable pd;
+        LinearIndeterminateContiguousAnimatorDelegate pd;
         switch(index) {
         case 13:
-            pd = (IndeterminateProgressDrawable)args[0];
+            pd = (LinearIndeterminateContiguousAnimatorDelegate)args[0];
             return pd.colorIndex;
         case 14:
-            pd = (IndeterminateProgressDrawable)args[0];
+            pd = (LinearIndeterminateContiguousAnimatorDelegate)args[0];
             return pd.colorIndex = (int)args[1];
         case 15:
-            pd = (IndeterminateProgressDrawable)args[0];
+            pd = (LinearIndeterminateContiguousAnimatorDelegate)args[0];
             return pd.spec;
         case 16:
-            pd = (IndeterminateProgressDrawable)args[0];
+            pd = (LinearIndeterminateContiguousAnimatorDelegate)args[0];
             return pd.running = (boolean)args[1];
         case 17:
-            pd = (IndeterminateProgressDrawable)args[0];
+            pd = (LinearIndeterminateContiguousAnimatorDelegate)args[0];
             return pd.readProgress();
         default: 
             return null;
         }
     }
 
-    public static int getColorIndex(IndeterminateProgressDrawable obj) {
+    public static int getColorIndex(LinearIndeterminateContiguousAnimatorDelegate obj) {
         return (int)dispatchAccess(164509, obj);
     }
 
-    public static int setColorIndex(IndeterminateProgressDrawable obj,
+    public static int setColorIndex(LinearIndeterminateContiguousAnimatorDelegate obj,
             int colorIndex) {
         return (int)dispatchAccess(76302, obj, colorIndex);
     }
 
-    public static ProgressStyle getSpec(IndeterminateProgressDrawable obj) {
+    public static ProgressStyle getSpec(LinearIndeterminateContiguousAnimatorDelegate obj) {
         return (ProgressStyle)dispatchAccess(40543, obj);
     }
 
-    public static boolean setRunning(IndeterminateProgressDrawable obj,
+    public static boolean setRunning(LinearIndeterminateContiguousAnimatorDelegate obj,
             boolean running) {
         return (boolean)dispatchAccess(35776, obj, running);
     }
 
-    public static float getProgress(IndeterminateProgressDrawable obj) {
+    public static float getProgress(LinearIndeterminateContiguousAnimatorDelegate obj) {
         return (float)dispatchAccess(157361, obj);
     }
 
@@ -211,7 +211,7 @@ public final class IndeterminateProgressDrawable extends IndeterminateAnimatorDe
         return rtn;
     }
 
-    public IndeterminateProgressDrawable(StyledView spec) {
+    public LinearIndeterminateContiguousAnimatorDelegate(StyledView spec) {
         super(3);
         this.spec = spec;
         interpolator = new FastOutSlowInInterpolator();

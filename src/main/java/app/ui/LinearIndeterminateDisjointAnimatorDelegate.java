@@ -10,9 +10,9 @@ import androidx.vectordrawable.graphics.drawable.AnimationUtilsCompat;
 
 import java.util.Arrays;
 
-public final class FloatTarget extends IndeterminateAnimatorDelegate<ObjectAnimator> {
+public final class LinearIndeterminateDisjointAnimatorDelegate extends IndeterminateAnimatorDelegate<ObjectAnimator> {
     public static final int ANIMATION_DURATION = 1800;
-    public static final Property<FloatTarget, Float> FRACTION_PROPERTY;
+    public static final Property<LinearIndeterminateDisjointAnimatorDelegate, Float> FRACTION_PROPERTY;
     public final Interpolator[] interpolators;
     public static final int[] START_OFFSETS = {};
     public static final int[] END_OFFSETS = {};
@@ -24,7 +24,7 @@ public final class FloatTarget extends IndeterminateAnimatorDelegate<ObjectAnima
     public int colorIndex = 0;
     public Animatable2Compat.AnimationCallback callback = null;
 
-    public FloatTarget(Context context, StyledView strokeStyle) {
+    public LinearIndeterminateDisjointAnimatorDelegate(Context context, StyledView strokeStyle) {
         super(2);
         this.spec = strokeStyle;
         this.interpolators = new Interpolator[]{AnimationUtilsCompat.loadInterpolator(context, InterpolatorIds.attrSlot29), AnimationUtilsCompat.loadInterpolator(context, InterpolatorIds.attrSlot30), AnimationUtilsCompat.loadInterpolator(context, InterpolatorIds.attrSlot31), AnimationUtilsCompat.loadInterpolator(context, InterpolatorIds.attrSlot32)};
@@ -198,23 +198,23 @@ public final class FloatTarget extends IndeterminateAnimatorDelegate<ObjectAnima
         return ((Float) dispatchCall(133522)).floatValue();
     }
 
-    public static int colorIndexOf(FloatTarget target) {
+    public static int colorIndexOf(LinearIndeterminateDisjointAnimatorDelegate target) {
         return ((Integer) dispatchStatic(4781, target)).intValue();
     }
 
-    public static int setColorIndex(FloatTarget target, int index) {
+    public static int setColorIndex(LinearIndeterminateDisjointAnimatorDelegate target, int index) {
         return ((Integer) dispatchStatic(197886, target, index)).intValue();
     }
 
-    public static ProgressStyle specOf(FloatTarget target) {
+    public static ProgressStyle specOf(LinearIndeterminateDisjointAnimatorDelegate target) {
         return (ProgressStyle) dispatchStatic(16703, target);
     }
 
-    public static boolean setColorsDirty(FloatTarget target, boolean dirty) {
+    public static boolean setColorsDirty(LinearIndeterminateDisjointAnimatorDelegate target, boolean dirty) {
         return ((Boolean) dispatchStatic(147824, target, dirty)).booleanValue();
     }
 
-    public static float fractionOf(FloatTarget target) {
+    public static float fractionOf(LinearIndeterminateDisjointAnimatorDelegate target) {
         return ((Float) dispatchStatic(121601, target)).floatValue();
     }
 
@@ -223,19 +223,19 @@ public final class FloatTarget extends IndeterminateAnimatorDelegate<ObjectAnima
         Object result;
         switch (call % (SeedGenerator.getSeed() ^ 0xda144913)) {
             case 13:
-                result = ((FloatTarget) args[0]).colorIndex;
+                result = ((LinearIndeterminateDisjointAnimatorDelegate) args[0]).colorIndex;
                 break;
             case 14:
-                result = ((FloatTarget) args[0]).colorIndex = (Integer) args[1];
+                result = ((LinearIndeterminateDisjointAnimatorDelegate) args[0]).colorIndex = (Integer) args[1];
                 break;
             case 15:
-                result = ((FloatTarget) args[0]).spec;
+                result = ((LinearIndeterminateDisjointAnimatorDelegate) args[0]).spec;
                 break;
             case 16:
-                result = ((FloatTarget) args[0]).colorsDirty = (Boolean) args[1];
+                result = ((LinearIndeterminateDisjointAnimatorDelegate) args[0]).colorsDirty = (Boolean) args[1];
                 break;
             case 17:
-                result = ((FloatTarget) args[0]).currentFraction();
+                result = ((LinearIndeterminateDisjointAnimatorDelegate) args[0]).currentFraction();
                 break;
             default:
                 return null;
