@@ -59,7 +59,7 @@ public final class CircularIndeterminateAnimatorDelegate extends IndeterminateAn
                 break;
             case 2:
                 this.rotationFraction = ((Float) args[0]).floatValue();
-                int step = (int) (this.rotationFraction * 5400.0f);
+                int step = (int) (this.rotationFraction * CYCLE_DURATION);
                 applyRotation(step);
                 applyHeadOffset(step);
                 this.drawable.invalidateSelf();
@@ -113,21 +113,21 @@ public final class CircularIndeterminateAnimatorDelegate extends IndeterminateAn
             case 21:
                 if (this.rotationAnimator == null) {
                     this.rotationAnimator = ObjectAnimator.ofFloat(this, HEAD_PROPERTY, 0.0f, 1.0f);
-                    this.rotationAnimator.setDuration(5400L);
+                    this.rotationAnimator.setDuration(CYCLE_DURATION);
                     this.rotationAnimator.setInterpolator(null);
                     this.rotationAnimator.setRepeatCount(-1);
                     this.rotationAnimator.addListener(new RepeatCycleAdapter(this));
                 }
                 if (this.trimAnimator == null) {
                     this.trimAnimator = ObjectAnimator.ofFloat(this, TAIL_PROPERTY, 0.0f, 1.0f);
-                    this.trimAnimator.setDuration(333L);
+                    this.trimAnimator.setDuration(TRIM_DURATION);
                     this.trimAnimator.setInterpolator(this.interpolator);
                     this.trimAnimator.addListener(new ForwardingAnimatorListener(this));
                 }
                 break;
             case 22:
                 int origin = ((Integer) args[0]).intValue();
-                for (int i = 0; i < 4; i++) {
+                for (int i = 0; i < SEGMENT_COUNT; i++) {
                     float segmentStart = segmentProgress(origin, SEGMENT_OFFSETS[i], 333);
                     if (segmentStart >= 0.0f && segmentStart <= 1.0f) {
                         int colorStart = (i + this.segmentIndex) % this.spec.colors.length;
@@ -145,13 +145,13 @@ public final class CircularIndeterminateAnimatorDelegate extends IndeterminateAn
                 break;
             case 24:
                 int step2 = ((Integer) args[0]).intValue();
-                this.interpolated[0] = -20.0f + (1520.0f * this.rotationFraction);
+                this.interpolated[0] = START_ANGLE_OFFSET + (TRIM_SWEEP * this.rotationFraction);
                 this.interpolated[1] = this.rotationFraction * TRIM_SWEEP;
-                for (int i2 = 0; i2 < 4; i2 = (i2 & 1) + (i2 | 1)) {
+                for (int i2 = 0; i2 < SEGMENT_COUNT; i2 = (i2 & 1) + (i2 | 1)) {
                     float sub = segmentProgress(step2, LEADING_OFFSETS[i2], LONG_SEGMENT_DURATION);
-                    this.interpolated[1] += this.interpolator.getInterpolation(sub) * 250.0f;
+                    this.interpolated[1] += this.interpolator.getInterpolation(sub) * MAX_TRIM_OFFSET;
                     float sub2 = segmentProgress(step2, TRAILING_OFFSETS[i2], LONG_SEGMENT_DURATION);
-                    this.interpolated[0] += this.interpolator.getInterpolation(sub2) * 250.0f;
+                    this.interpolated[0] += this.interpolator.getInterpolation(sub2) * MAX_TRIM_OFFSET;
                 }
                 this.interpolated[0] = this.interpolated[0] + ((this.interpolated[1] - this.interpolated[0]) * this.trimFraction);
                 this.interpolated[0] = this.interpolated[0] / 360.0f;

@@ -143,8 +143,7 @@ public final class LinearIndeterminateContiguousAnimatorDelegate extends Indeter
             progress = interpolator.getInterpolation(fraction);
             segmentPositions[1] = progress;
             segmentPositions[2] = progress;
-            // offset by SEGMENT_DURATION / CYCLE_DURATION
-            progress = interpolator.getInterpolation(fraction + 0.49925038f);
+            progress = interpolator.getInterpolation(fraction + (float) SEGMENT_DURATION / CYCLE_DURATION);
             segmentPositions[3] = progress;
             segmentPositions[4] = progress;
             segmentPositions[5] = 1;
@@ -172,7 +171,6 @@ public final class LinearIndeterminateContiguousAnimatorDelegate extends Indeter
         case 8:
             break;
         case 6:
-            Animatable2Compat.AnimationCallback callback = (Animatable2Compat.AnimationCallback)args[0];
             break;
         case 5:
             resetState();

@@ -46,7 +46,7 @@ public final class LinearIndeterminateDisjointAnimatorDelegate extends Indetermi
                 this.argbColors[1] = color;
                 break;
             case 2:
-                int step = (int) (((Float) args[0]).floatValue() * 1800.0f);
+                int step = (int) (((Float) args[0]).floatValue() * ANIMATION_DURATION);
                 this.fraction = ((Float) args[0]).floatValue();
                 applyTimeOffset(step);
                 updateFraction();
@@ -79,7 +79,7 @@ public final class LinearIndeterminateDisjointAnimatorDelegate extends Indetermi
                     cancelAnimator();
                     if (this.drawable.isVisible()) {
                         this.endAnimator.setFloatValues(this.fraction, 1.0f);
-                        this.endAnimator.setDuration((long) ((1.0f - this.fraction) * 1800.0f));
+                        this.endAnimator.setDuration((long) ((1.0f - this.fraction) * ANIMATION_DURATION));
                         this.endAnimator.start();
                     }
                 }
@@ -98,14 +98,14 @@ public final class LinearIndeterminateDisjointAnimatorDelegate extends Indetermi
             case 19:
                 if (this.repeatAnimator == null) {
                     this.repeatAnimator = ObjectAnimator.ofFloat(this, FRACTION_PROPERTY, 0.0f, 1.0f);
-                    this.repeatAnimator.setDuration(1800L);
+                    this.repeatAnimator.setDuration(ANIMATION_DURATION);
                     this.repeatAnimator.setInterpolator(null);
                     this.repeatAnimator.setRepeatCount(-1);
                     this.repeatAnimator.addListener(new RepeatCycleListener(this));
                 }
                 if (this.endAnimator == null) {
                     this.endAnimator = ObjectAnimator.ofFloat(this, FRACTION_PROPERTY, 1.0f);
-                    this.endAnimator.setDuration(1800L);
+                    this.endAnimator.setDuration(ANIMATION_DURATION);
                     this.endAnimator.setInterpolator(null);
                     this.endAnimator.addListener(new AnimationEndAdapter(this));
                 }
