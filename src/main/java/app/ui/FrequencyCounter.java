@@ -3,7 +3,7 @@ package app.ui;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class FrequencyCounter implements ChannelFactory2 {
+public final class FrequencyCounter implements IdMappingFactory {
     public Map<Integer, Integer> counts;
 
     public Map<Integer, Integer> getCounts() {

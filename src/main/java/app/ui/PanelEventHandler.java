@@ -2,7 +2,7 @@ package app.ui;
 
 import android.view.View;
 
-public class PanelEventHandler implements ViewCallback2 {
+public class PanelEventHandler implements SwipeDismissCallback {
 
     public final AnimationHost host;
 

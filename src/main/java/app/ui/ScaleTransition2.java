@@ -126,7 +126,7 @@ public final class ScaleTransition2 extends VisibilityTransition {
             case 12:
                 return new FadeTransitionCompat();
             case 13:
-                ScaleTransition3 scaleVisibility = new ScaleTransition3();
+                ScaleProvider scaleVisibility = new ScaleProvider();
                 scaleVisibility.setEnabled(false);
                 scaleVisibility.setEnabledScale(SCALE);
                 return scaleVisibility;

@@ -8,19 +8,19 @@ public class StateDispatcher extends BaseDispatcher {
     public static final int STATE_THIRD = 3;
     public static final int STATE_FOURTH = 4;
 
-    public void applyAt(Item2 runnable, int state) {
+    public void applyAt(StateDispatcherItem runnable, int state) {
     }
 
     @Override
     public void applyItemAt(Object item, int state) {
-        applyAt((Item2) item, state);
+        applyAt((StateDispatcherItem) item, state);
     }
 
-    public void apply(Item2 runnable) {}
+    public void apply(StateDispatcherItem runnable) {}
 
     @Override
     public void applyItem(Object item) {
-        apply((Item2) item);
+        apply((StateDispatcherItem) item);
     }
 
     // Routes an encoded call code to the matching method; unknown codes go to the base class.
@@ -29,16 +29,16 @@ public class StateDispatcher extends BaseDispatcher {
         int key = code % (0xda144913 ^ SeedGenerator.getSeed());
         switch (key) {
             case 1:
-                applyAt((Item2) args[0], (Integer) args[1]);
+                applyAt((StateDispatcherItem) args[0], (Integer) args[1]);
                 break;
             case 2:
-                apply((Item2) args[0]);
+                apply((StateDispatcherItem) args[0]);
                 break;
             case 3:
-                applyAt((Item2) args[0], (Integer) args[1]);
+                applyAt((StateDispatcherItem) args[0], (Integer) args[1]);
                 break;
             case 4:
-                apply((Item2) args[0]);
+                apply((StateDispatcherItem) args[0]);
                 break;
             default:
                 return super.dispatch(key, args);

@@ -1,5 +1,5 @@
 package app.ui;
 
 /** An item that a StateDispatcher applies. */
-public interface Item2 {
+public interface StateDispatcherItem {
 }

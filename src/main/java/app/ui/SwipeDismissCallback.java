@@ -3,7 +3,7 @@ package app.ui;
 import android.view.View;
 
 /** Callbacks of a swipe-to-dismiss behaviour: drag state changes and a dismissed view. */
-public interface ViewCallback2 {
+public interface SwipeDismissCallback {
     void setState(int newState);
 
     void attachView(View view);

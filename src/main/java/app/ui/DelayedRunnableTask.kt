@@ -1,6 +1,6 @@
 package app.ui
 
-class ScheduledTask2(
+class DelayedRunnableTask(
     @JvmField
     val block: Runnable,
     @JvmField
@@ -18,7 +18,7 @@ class ScheduledTask2(
     private fun dispatchTask(p0: Int, vararg p1: Any?): Any? {
         when (p0 % (0xda144913.toInt() xor SeedGenerator.getSeed())) {
             1 -> {
-                val task2 = p1[0] as ScheduledTask2
+                val task2 = p1[0] as DelayedRunnableTask
                 if (this.deadline == task2.deadline) {
                     return Hooks.compare(this.sequence, task2.sequence)
                 } else {
@@ -36,7 +36,7 @@ class ScheduledTask2(
             }
 
             559 -> {
-                val task = p1[0] as ScheduledTask2
+                val task = p1[0] as DelayedRunnableTask
                 return this.compareTo(task)
             }
 
@@ -96,7 +96,7 @@ class ScheduledTask2(
         this.dispatchTask(171865, index)
     }
 
-    fun compareTo(other: ScheduledTask2): Int {
+    fun compareTo(other: DelayedRunnableTask): Int {
         return this.dispatchTask(209793, other) as Int
     }
 

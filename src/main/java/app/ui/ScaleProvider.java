@@ -11,7 +11,7 @@ import android.view.ViewGroup;
  * other pair of scales. The fields are public, and the getters and setters read and write the same
  * fields through dispatch.
  */
-public final class ScaleTransition3 implements FadeAnimationFactory {
+public final class ScaleProvider implements FadeAnimationFactory {
     public float defaultScale;
     public float disabledScale;
     public float enabledScale;
@@ -109,7 +109,7 @@ public final class ScaleTransition3 implements FadeAnimationFactory {
         return (Animator) staticDispatch(19087, view, Float.valueOf(from), Float.valueOf(to));
     }
 
-    public ScaleTransition3() {
+    public ScaleProvider() {
         this(true);
     }
 
@@ -117,7 +117,7 @@ public final class ScaleTransition3 implements FadeAnimationFactory {
      * Defaults are rest 1.0, pressed 1.1, disabled 0.8 and enabled 1.0, with the animator switched
      * on. z sets reverse, and the no-argument constructor passes true.
      */
-    public ScaleTransition3(boolean z) {
+    public ScaleProvider(boolean z) {
         this.defaultScale = 1.0f;
         this.pressedScale = 1.1f;
         this.disabledScale = 0.8f;
