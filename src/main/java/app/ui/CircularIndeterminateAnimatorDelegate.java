@@ -6,6 +6,8 @@ import android.util.Property;
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 import androidx.vectordrawable.graphics.drawable.Animatable2Compat;
 
+import com.google.android.material.color.MaterialColors;
+
 public final class CircularIndeterminateAnimatorDelegate extends IndeterminateAnimatorDelegate<ObjectAnimator> {
     public static final int CYCLE_DURATION = 5400;
     public static final int SEGMENT_COUNT = 4;
@@ -54,7 +56,7 @@ public final class CircularIndeterminateAnimatorDelegate extends IndeterminateAn
         switch (callId) {
             case 1:
                 this.segmentIndex = 0;
-                this.argbColors[0] = ColorUtil.applyAlpha(this.spec.colors[0], this.drawable.getAlpha());
+                this.argbColors[0] = MaterialColors.compositeARGBWithAlpha(this.spec.colors[0], this.drawable.getAlpha());
                 this.trimFraction = 0.0f;
                 break;
             case 2:
@@ -132,8 +134,8 @@ public final class CircularIndeterminateAnimatorDelegate extends IndeterminateAn
                     if (segmentStart >= 0.0f && segmentStart <= 1.0f) {
                         int colorStart = (i + this.segmentIndex) % this.spec.colors.length;
                         int colorEnd = (colorStart + 1) % this.spec.colors.length;
-                        int start = ColorUtil.applyAlpha(this.spec.colors[colorStart], this.drawable.getAlpha());
-                        int end = ColorUtil.applyAlpha(this.spec.colors[colorEnd], this.drawable.getAlpha());
+                        int start = MaterialColors.compositeARGBWithAlpha(this.spec.colors[colorStart], this.drawable.getAlpha());
+                        int end = MaterialColors.compositeARGBWithAlpha(this.spec.colors[colorEnd], this.drawable.getAlpha());
                         float tween = this.interpolator.getInterpolation(segmentStart);
                         this.argbColors[0] = com.google.android.material.animation.ArgbEvaluatorCompat.getInstance().evaluate(tween, Integer.valueOf(start), Integer.valueOf(end)).intValue();
                         break;

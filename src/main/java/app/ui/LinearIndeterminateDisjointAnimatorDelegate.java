@@ -8,6 +8,8 @@ import android.view.animation.Interpolator;
 import androidx.vectordrawable.graphics.drawable.Animatable2Compat;
 import androidx.vectordrawable.graphics.drawable.AnimationUtilsCompat;
 
+import com.google.android.material.color.MaterialColors;
+
 import java.util.Arrays;
 
 public final class LinearIndeterminateDisjointAnimatorDelegate extends IndeterminateAnimatorDelegate<ObjectAnimator> {
@@ -41,7 +43,7 @@ public final class LinearIndeterminateDisjointAnimatorDelegate extends Indetermi
         switch (callId) {
             case 1:
                 this.colorIndex = 0;
-                int color = ColorUtil.applyAlpha(this.spec.colors[0], this.drawable.getAlpha());
+                int color = MaterialColors.compositeARGBWithAlpha(this.spec.colors[0], this.drawable.getAlpha());
                 this.argbColors[0] = color;
                 this.argbColors[1] = color;
                 break;
@@ -112,7 +114,7 @@ public final class LinearIndeterminateDisjointAnimatorDelegate extends Indetermi
                 break;
             case 20:
                 if (this.colorsDirty) {
-                    Arrays.fill(this.argbColors, ColorUtil.applyAlpha(this.spec.colors[this.colorIndex], this.drawable.getAlpha()));
+                    Arrays.fill(this.argbColors, MaterialColors.compositeARGBWithAlpha(this.spec.colors[this.colorIndex], this.drawable.getAlpha()));
                     this.colorsDirty = false;
                 }
                 break;
