@@ -8,6 +8,9 @@ import android.animation.RectEvaluator;
 import android.graphics.Rect;
 import android.view.View;
 
+import com.google.android.material.animation.AnimationUtils;
+import com.google.android.material.internal.ReversableAnimatedValueInterpolator;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -182,7 +185,7 @@ public class AnimatorBuilder {
         ValueAnimator animator = ValueAnimator.ofFloat(new float[]{(float) offset, 0.0f});
         animator.addUpdateListener(AnimatedViewSet.ofCollectionDecelerate(this.targets));
         animator.setDuration(this.duration);
-        animator.setInterpolator(InterpolatorProvider.resolve(forward, InterpolatorType.motion));
+        animator.setInterpolator(ReversableAnimatedValueInterpolator.of(forward, AnimationUtils.FAST_OUT_SLOW_IN_INTERPOLATOR));
         return animator;
     }
 
@@ -197,7 +200,7 @@ public class AnimatorBuilder {
             animator.addUpdateListener(this.updateListener);
         }
         animator.setDuration(this.duration);
-        animator.setInterpolator(InterpolatorProvider.resolve(forward, InterpolatorType.motion));
+        animator.setInterpolator(ReversableAnimatedValueInterpolator.of(forward, AnimationUtils.FAST_OUT_SLOW_IN_INTERPOLATOR));
         return animator;
     }
 
@@ -207,7 +210,7 @@ public class AnimatorBuilder {
         Animator animator = ValueAnimator.ofFloat(0.0f, 1.0f);
         ((ValueAnimator) animator).addUpdateListener(AnimatedViewSet.ofCollection(children));
         ((ValueAnimator) animator).setDuration(this.duration);
-        ((ValueAnimator) animator).setInterpolator(InterpolatorProvider.resolve(forward, InterpolatorType.fade));
+        ((ValueAnimator) animator).setInterpolator(ReversableAnimatedValueInterpolator.of(forward, AnimationUtils.LINEAR_INTERPOLATOR));
         return animator;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.google.android.material.color.utilities.ColorUtils;
+
 /** Implementation of {@link VectorMath} for 3-element double vectors. */
 public final class Vector3Operations implements VectorMath {
 
@@ -27,7 +29,7 @@ public final class Vector3Operations implements VectorMath {
         switch (operation % (0xda144913 ^ SeedGenerator.getSeed())) {
             case 1147: {
                 double[] pt = (double[]) args[0];
-                return VectorUtils.toInt(pt[0], pt[1], pt[2]);
+                return ColorUtils.argbFromLab(pt[0], pt[1], pt[2]);
             }
             case 2372: {
                 double[] a = (double[]) args[0];
@@ -39,7 +41,7 @@ public final class Vector3Operations implements VectorMath {
                 return dx * dx + dy * dy + dz * dz;
             }
             case 746: {
-                double[] raw = VectorUtils.fromInt(((Integer) args[0]).intValue());
+                double[] raw = ColorUtils.labFromArgb(((Integer) args[0]).intValue());
                 return new double[]{raw[0], raw[1], raw[2]};
             }
             default:
