@@ -10,6 +10,8 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
+import com.google.android.material.animation.MotionTiming;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -21,8 +23,8 @@ public class AlphaDependentBehavior extends AnimatingBehavior {
   public static final long FADE_IN_DELAY = 75L;
   public static final long FADE_OUT_DELAY = 0L;
 
-  public final FadeAnimation fadeIn = new FadeAnimation(FADE_IN_DELAY, FADE_IN_DURATION);
-  public final FadeAnimation fadeOut = new FadeAnimation(FADE_OUT_DELAY, FADE_OUT_DURATION);
+  public final MotionTiming fadeIn = new MotionTiming(FADE_IN_DELAY, FADE_IN_DURATION);
+  public final MotionTiming fadeOut = new MotionTiming(FADE_OUT_DELAY, FADE_OUT_DURATION);
 
   public AlphaDependentBehavior() {
     super();
@@ -102,7 +104,7 @@ public class AlphaDependentBehavior extends AnimatingBehavior {
           boolean hide = (boolean) _dispatch_args[2];
           List<Animator> animationBundle = (List<Animator>) _dispatch_args[3];
           List<Animator.AnimatorListener> tmp_animationCallbacks = (List<Animator.AnimatorListener>) _dispatch_args[4];
-          FadeAnimation options = expand ? fadeIn : fadeOut;
+          MotionTiming options = expand ? fadeIn : fadeOut;
           ObjectAnimator alphaAnimator;
           if (expand) {
             if (!hide) {
@@ -112,7 +114,7 @@ public class AlphaDependentBehavior extends AnimatingBehavior {
           } else {
             alphaAnimator = ObjectAnimator.ofFloat(dependency, View.ALPHA, 0.0F);
           }
-          options.applyTo(alphaAnimator);
+          options.apply(alphaAnimator);
           animationBundle.add(alphaAnimator);
           break;
         }
