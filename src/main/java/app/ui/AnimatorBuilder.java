@@ -10,6 +10,7 @@ import android.view.View;
 
 import com.google.android.material.animation.AnimationUtils;
 import com.google.android.material.internal.ReversableAnimatedValueInterpolator;
+import com.google.android.material.internal.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -120,7 +121,7 @@ public class AnimatorBuilder {
             case 6:
                 Rect rect = (Rect) args[0];
                 ValueAnimator animator = (ValueAnimator) args[1];
-                ItemListRegistry.applyBounds(this.toView, rect);
+                ViewUtils.setBoundsFromRect(this.toView, rect);
                 return null;
             case 7:
                 this.updateListener = (ValueAnimator.AnimatorUpdateListener) args[0];
@@ -191,8 +192,8 @@ public class AnimatorBuilder {
 
     /** Creates a rect-evaluator animator for size/inset transition. */
     private Animator createResizeAnimator(boolean forward) {
-        Rect bounds1 = ItemListRegistry.insetBounds(this.fromView, this.startInset);
-        Rect bounds2 = ItemListRegistry.insetBounds(this.toView, this.endInset);
+        Rect bounds1 = ViewUtils.calculateRectFromBounds(this.fromView, this.startInset);
+        Rect bounds2 = ViewUtils.calculateRectFromBounds(this.toView, this.endInset);
         Rect temp = new Rect(bounds1);
         ValueAnimator animator = ValueAnimator.ofObject(new RectEvaluator(temp), bounds1, bounds2);
         animator.addUpdateListener(new RectAnimationUpdater(this, temp));
@@ -206,7 +207,7 @@ public class AnimatorBuilder {
 
     /** Creates a fade animator for the to-view descendants. */
     private Animator createFadeAnimator(boolean forward) {
-        List<View> children = ItemListRegistry.collectChildren(this.toView);
+        List<View> children = ViewUtils.getChildren(this.toView);
         Animator animator = ValueAnimator.ofFloat(0.0f, 1.0f);
         ((ValueAnimator) animator).addUpdateListener(AnimatedViewSet.ofCollection(children));
         ((ValueAnimator) animator).setDuration(this.duration);

@@ -5,6 +5,8 @@ import android.view.ViewTreeObserver;
 
 import androidx.core.view.ViewCompat;
 
+import com.google.android.material.internal.ViewUtils;
+
 import java.lang.ref.WeakReference;
 
 public class WindowAttachListener implements View.OnAttachStateChangeListener, ViewTreeObserver.OnGlobalLayoutListener {
@@ -52,7 +54,7 @@ public class WindowAttachListener implements View.OnAttachStateChangeListener, V
             case 2:
                 if (this.viewRef.get() != null) {
                     this.viewRef.get().removeOnAttachStateChangeListener(this);
-                    ItemListRegistry.removeGlobalLayoutListener(this.viewRef.get(), this);
+                    ViewUtils.removeOnGlobalLayoutListener(this.viewRef.get(), this);
                 }
                 this.viewRef.clear();
                 this.ownerRef.clear();
@@ -76,14 +78,14 @@ public class WindowAttachListener implements View.OnAttachStateChangeListener, V
                 if (isDetached()) {
                     return null;
                 }
-                ItemListRegistry.addGlobalLayoutListener(view, this);
+                ViewUtils.addOnGlobalLayoutListener(view, this);
                 return null;
             case 1679:
                 View view2 = (View) objArr[0];
                 if (isDetached()) {
                     return null;
                 }
-                ItemListRegistry.removeGlobalLayoutListener(view2, this);
+                ViewUtils.removeOnGlobalLayoutListener(view2, this);
                 return null;
             default:
                 return null;
@@ -98,7 +100,7 @@ public class WindowAttachListener implements View.OnAttachStateChangeListener, V
                 View view3 = (View) objArr[1];
                 WindowAttachListener windowAttachListener = new WindowAttachListener(host, view3);
                 if (ViewCompat.isAttachedToWindow(view3)) {
-                    ItemListRegistry.addGlobalLayoutListener(view3, windowAttachListener);
+                    ViewUtils.addOnGlobalLayoutListener(view3, windowAttachListener);
                 }
                 view3.addOnAttachStateChangeListener(windowAttachListener);
                 return windowAttachListener;
