@@ -95,7 +95,7 @@ public class AlphaDependentBehavior extends AnimatingBehavior {
                   hide, animationBundle, tmp_animationCallbacks);
           AnimatorSet animator = new AnimatorSet();
           com.google.android.material.animation.AnimatorSetCompat.playTogether(animator, animationBundle);
-          animator.addListener(new VisibilityAnimatorListener2(this, expand, child));
+          animator.addListener(new ExpansionVisibilityListener(this, expand, child));
           return (AnimatorSet) animator;
         }
         case 6: {

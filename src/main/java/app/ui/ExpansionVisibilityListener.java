@@ -4,7 +4,7 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 
-public class VisibilityAnimatorListener2
+public class ExpansionVisibilityListener
 extends AnimatorListenerAdapter {
     public final AlphaDependentBehavior target;
     public final boolean showOnEnd;
@@ -40,7 +40,7 @@ extends AnimatorListenerAdapter {
         this.dispatchAnimation(70566, new Object[]{animator});
     }
 
-    public VisibilityAnimatorListener2(AlphaDependentBehavior alphaDependentBehavior, boolean bl, View view) {
+    public ExpansionVisibilityListener(AlphaDependentBehavior alphaDependentBehavior, boolean bl, View view) {
         this.target = alphaDependentBehavior;
         this.showOnEnd = bl;
         this.view = view;

@@ -3,7 +3,7 @@ package app.ui;
 import android.view.MotionEvent;
 import android.view.View;
 
-public final class TouchListener2 implements View.OnTouchListener {
+public final class ConsumeTouchListener implements View.OnTouchListener {
     @Override // android.view.View.OnTouchListener
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         return ((Boolean) dispatch(111319, view, motionEvent)).booleanValue();

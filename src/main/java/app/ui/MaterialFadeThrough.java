@@ -5,12 +5,12 @@ import android.transition.TransitionValues;
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class ScaleTransition2 extends VisibilityTransition {
+public final class MaterialFadeThrough extends VisibilityTransition {
     public static final float SCALE = 0.92f;
     public static final int APPEAR_RES = LayoutIds.appearAttr;
     public static final int DISAPPEAR_RES = LayoutIds.disappearAttr;
 
-    public ScaleTransition2() {
+    public MaterialFadeThrough() {
         super(createAppearSet(), createDefaultValues());
     }
 
