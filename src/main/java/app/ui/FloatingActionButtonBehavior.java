@@ -227,10 +227,10 @@ public class FloatingActionButtonBehavior<V extends View> extends CoordinatorLay
         this.listeners.clear();
         break;
       case 3:
-        result = this.state == 1;
+        result = this.state == STATE_DRAGGING;
         break;
       case 4:
-        result = this.state == 2;
+        result = this.state == STATE_SETTLING;
         break;
       case 5: {
         OnScrollStateChangedListener listener = (OnScrollStateChangedListener) args[0];
@@ -241,9 +241,9 @@ public class FloatingActionButtonBehavior<V extends View> extends CoordinatorLay
         View child = (View) args[0];
         int layoutTop = (Integer) args[1];
         // Stored even while resting so the next slide-off uses it. It is applied at once only in
-        // state 1.
+        // STATE_DRAGGING.
         this.currentOffset = layoutTop;
-        if (this.state == 1) {
+        if (this.state == STATE_DRAGGING) {
           child.setTranslationY((float) (this.additionalOffset + layoutTop));
         }
         break;
@@ -266,7 +266,7 @@ public class FloatingActionButtonBehavior<V extends View> extends CoordinatorLay
           }
           // State changes and listeners are notified before the animation starts, not when it
           // ends.
-          this.updateState((V) child, 1);
+          this.updateState((V) child, STATE_DRAGGING);
           // additionalOffset + currentOffset. Height 140 plus margin 16 plus offset 8 gives 164.
           int targetTranslation = (this.additionalOffset & this.currentOffset) + (this.additionalOffset | this.currentOffset);
           if (animate) {
@@ -293,7 +293,7 @@ public class FloatingActionButtonBehavior<V extends View> extends CoordinatorLay
             animator.cancel();
             child.clearAnimation();
           }
-          this.updateState((V) child, 2);
+          this.updateState((V) child, STATE_SETTLING);
           if (animate) {
             this.animateTranslation((V) child, 0, (long) this.showDuration, this.hideInterpolator);
           } else {

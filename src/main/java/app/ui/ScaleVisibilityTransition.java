@@ -32,7 +32,7 @@ public final class ScaleVisibilityTransition extends BaseVisibilityTransition {
         case 86:
             scaleTransition = new ScaleTransition();
             scaleTransition.setReversed(false);
-            scaleTransition.setPopScale(0.92f);
+            scaleTransition.setPopScale(SCALE_FACTOR);
             return scaleTransition;
         default:
             return null;

@@ -26,7 +26,7 @@ public class Sha256 {
 
     public static byte[] toBytes(int[] iArr) {
         int i = 0;
-        ByteBuffer allocate = ByteBuffer.allocate(iArr.length * 4);
+        ByteBuffer allocate = ByteBuffer.allocate(iArr.length * BYTES_PER_WORD);
         int length = iArr.length;
         while (i < length) {
             allocate.putInt(iArr[i]);
