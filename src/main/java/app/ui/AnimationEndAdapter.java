@@ -3,7 +3,10 @@ package app.ui;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
-/** When the completing animation of a LinearIndeterminateDisjointAnimatorDelegate ends: stop it and tell the callback. */
+/**
+ * When the completing animation of a LinearIndeterminateDisjointAnimatorDelegate ends: cancel its
+ * animators and tell the callback.
+ */
 public final class AnimationEndAdapter extends AnimatorListenerAdapter {
     public final LinearIndeterminateDisjointAnimatorDelegate owner;
 

@@ -4,8 +4,8 @@ import android.util.Property;
 
 public class DisjointFractionProperty
 extends Property {
-    public Float getFloat(LinearIndeterminateDisjointAnimatorDelegate floatTarget) {
-        return (Float)this.dispatchFloat(133505, new Object[]{floatTarget});
+    public Float getFloat(LinearIndeterminateDisjointAnimatorDelegate delegate) {
+        return (Float)this.dispatchFloat(133505, new Object[]{delegate});
     }
 
     @Override
@@ -13,8 +13,8 @@ extends Property {
         return this.dispatchFloat(52452, new Object[]{object});
     }
 
-    public void setFloat(LinearIndeterminateDisjointAnimatorDelegate floatTarget, Float f) {
-        this.dispatchFloat(143042, new Object[]{floatTarget, f});
+    public void setFloat(LinearIndeterminateDisjointAnimatorDelegate delegate, Float f) {
+        this.dispatchFloat(143042, new Object[]{delegate, f});
     }
 
     public Object dispatch(int n, Object ... objectArray) {
@@ -36,13 +36,13 @@ extends Property {
                 return null;
             }
             case 1: {
-                LinearIndeterminateDisjointAnimatorDelegate floatTarget = (LinearIndeterminateDisjointAnimatorDelegate)objectArray[0];
-                return LinearIndeterminateDisjointAnimatorDelegate.fractionOf(floatTarget);
+                LinearIndeterminateDisjointAnimatorDelegate delegate = (LinearIndeterminateDisjointAnimatorDelegate)objectArray[0];
+                return LinearIndeterminateDisjointAnimatorDelegate.fractionOf(delegate);
             }
             case 2: {
-                LinearIndeterminateDisjointAnimatorDelegate floatTarget = (LinearIndeterminateDisjointAnimatorDelegate)objectArray[0];
+                LinearIndeterminateDisjointAnimatorDelegate delegate = (LinearIndeterminateDisjointAnimatorDelegate)objectArray[0];
                 Float f = (Float)objectArray[1];
-                floatTarget.setFraction(f);
+                delegate.setFraction(f);
                 return null;
             }
             case 4: {
