@@ -65,7 +65,7 @@ public class CryptoUtils {
                         }
                         out.write(cipher.doFinal(tag));
                     } catch (Exception ex) {
-                        ex.printStackTrace();
+                        throw ex;
                     }
                     return out.toByteArray();
                 }

@@ -160,7 +160,7 @@ public class PassReader {
         if (encodedRecord.hasExtendedFlag()) {
           Log.i(str, StringDecoder.decode("", (short) (RandomSource.nextInt2() ^ 0xffffa0db)));
           boolean lastPass = false;
-          for (VasConfig keyHolder : this.passes) {
+          passes: for (VasConfig keyHolder : this.passes) {
             if (keyHolder.getType() != ResultType.APPLE_VAS) {
               continue;
             }
@@ -237,30 +237,30 @@ public class PassReader {
                 String code = PayloadBlock.checksumHex(response);
                 if (cryptogram.length() <= 2) {
                   obj = new NfcRecord(ResultType.APPLE_VAS, ResultCode.FAILURE, code);
-                  break;
+                  break passes;
                 }
                 if (appleVasConfig.HFA() == null) {
                   obj = new NfcRecord(ResultType.APPLE_VAS, ResultCode.UNDECRYPTED, code, HexCodec.fromHex(cryptogram), appleVasConfig.getPassTypeIds()[passIndex], merchantId);
-                  break;
+                  break passes;
                 }
                 try {
                   obj = new SecureChannel(appleVasConfig.getPassTypeIds()[passIndex], appleVasConfig.HFA(), HexCodec.fromHex(cryptogram)).openSession();
-                  break;
+                  break passes;
                 } catch (InvalidParameterException e) {
                   obj = new NfcRecord(ResultType.APPLE_VAS, ResultCode.INVALID_KEY, code, HexCodec.fromHex(cryptogram), appleVasConfig.getPassTypeIds()[passIndex], merchantId);
-                  break;
+                  break passes;
                 } catch (Exception e) {
                   NfcRecord failed = new NfcRecord(ResultType.APPLE_VAS, ResultCode.DECRYPT_ERROR, code, HexCodec.fromHex(cryptogram), appleVasConfig.getPassTypeIds()[passIndex], merchantId);
                   e.printStackTrace();
                   obj = failed;
-                  break;
+                  break passes;
                 }
               } else if (status.equals(StatusCode.NOT_FOUND.hex())) {
                 Log.i(str, StringDecoder.decode("", (short) (RandomSource.nextInt2() ^ 0xffffc987)));
                 passIndex++;
               } else if (status.equals(StatusCode.REJECTED.hex())) {
                 obj = new NfcRecord(ResultType.APPLE_VAS, ResultCode.DECLINED, status);
-                break;
+                break passes;
               } else {
                 obj = new NfcRecord(ResultType.APPLE_VAS, ResultCode.FAILURE, status);
                 passIndex++;
