@@ -38,7 +38,7 @@ extends Property {
             case 1: {
                 AnimatedView animatedView = (AnimatedView)args[0];
                 n = Color.alpha(animatedView.resources.getColorForState(animatedView.getDrawableState(), AnimatedViewBase.getView(this.resources).resources.getDefaultColor()));
-                return Float.valueOf(MathUtil.lerp(0.0f, 1.0f, (float)Color.alpha(animatedView.getCurrentTextColor()) / 255.0f / (float)n));
+                return Float.valueOf(MathUtil.lerp(0.0f, 1.0f, (float)Color.alpha(animatedView.getCurrentTextColor()) / (float)n));
             }
             case 5: {
                 this.setAlpha((AnimatedView)args[0], (Float)args[1]);

@@ -20,7 +20,7 @@ public final class CalendarState {
     public CalendarState(PanelCallbacks snapshot) {
         minDate = PanelCallbacks.minDateOf(snapshot).timeInMillis;
         maxDate = PanelCallbacks.maxDateOf(snapshot).timeInMillis;
-        selectedTime = PanelCallbacks.selectedTimeOf(snapshot).timeInMillis;
+        selectedTime = PanelCallbacks.selectedTimeOf(snapshot) == null ? null : PanelCallbacks.selectedTimeOf(snapshot).timeInMillis;
         mode = PanelCallbacks.modeOf(snapshot);
         selection = PanelCallbacks.selectionOf(snapshot);
     }

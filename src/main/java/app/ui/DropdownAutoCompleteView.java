@@ -76,7 +76,7 @@ public class DropdownAutoCompleteView extends AppCompatAutoCompleteTextView {
             this.dropDownOffset =
                     a.getDimensionPixelOffset(
                             R.styleable.DropDownTextField_android_dropDownVerticalOffset,
-                            R.dimen.dp4
+                            ctx.getResources().getDimensionPixelOffset(R.dimen.dp4)
                     );
             this.textColorValue = a.getColor(R.styleable.DropDownTextField_android_textColor, 0);
             this.dropDownTint =

@@ -154,7 +154,7 @@ public class EcPointCodec {
 			int lXBa = xBa.length;
 			if (lXBa == 33) {
 				toDiscardFirstByte = 1;
-			} else if (lXBa != 32) {
+			} else if (lXBa > 32) {
 				throw new InvalidParameterException(invalidLengthMessage);
 			}
 
@@ -162,13 +162,13 @@ public class EcPointCodec {
 			int toDiscardFirstByteLy = 0;
 			if (lyBa == 33) {
 				toDiscardFirstByteLy = 1;
-			} else if (lyBa != 32) {
+			} else if (lyBa > 32) {
 				throw new InvalidParameterException(invalidLengthMessage);
 			}
 
 			byte[] pKey = new byte[64];
-			System.arraycopy(xBa, toDiscardFirstByte, pKey, 0, 32);
-			System.arraycopy(yBa, toDiscardFirstByteLy, pKey, 32, 32);
+			System.arraycopy(xBa, toDiscardFirstByte, pKey, 32 - lXBa + toDiscardFirstByte, lXBa - toDiscardFirstByte);
+			System.arraycopy(yBa, toDiscardFirstByteLy, pKey, 64 - lyBa + toDiscardFirstByteLy, lyBa - toDiscardFirstByteLy);
 
 			return pKey;
 		case 3:

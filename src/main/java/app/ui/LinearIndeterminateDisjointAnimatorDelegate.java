@@ -16,8 +16,8 @@ public final class LinearIndeterminateDisjointAnimatorDelegate extends Indetermi
     public static final int ANIMATION_DURATION = 1800;
     public static final Property<LinearIndeterminateDisjointAnimatorDelegate, Float> FRACTION_PROPERTY;
     public final Interpolator[] interpolators;
-    public static final int[] START_OFFSETS = {};
-    public static final int[] END_OFFSETS = {};
+    public static final int[] START_OFFSETS = {1267, 1000, 333, 0};
+    public static final int[] END_OFFSETS = {533, 567, 850, 750};
     public final ProgressStyle spec;
     public ObjectAnimator repeatAnimator = null;
     public ObjectAnimator endAnimator = null;

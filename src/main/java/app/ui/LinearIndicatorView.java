@@ -11,7 +11,7 @@ import java.lang.annotation.RetentionPolicy;
 
 public final class LinearIndicatorView extends BaseProgressView {
 
-    public static final int INDETERMINATE_TYPE_SPINNER = 1;
+    public static final int INDETERMINATE_TYPE_SPINNER = 0;
 
     public static final int INDETERMINATE_TYPE_LINEAR = 1;
 

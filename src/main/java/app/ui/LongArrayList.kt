@@ -21,7 +21,7 @@ public class LongArrayList(
         get() = handle(54837) as Int
 
     public fun lastIndexOfLong(element: Long): Int =
-        handle(57219, element) as Int
+        handle(119204, element) as Int
 
     final override fun indexOf(element: Any?): Int =
         handle(113205, element) as Int
@@ -30,7 +30,7 @@ public class LongArrayList(
         handle(156176) as Boolean
 
     public fun indexOfLong(element: Long): Int =
-        handle(119204, element) as Int
+        handle(57219, element) as Int
 
     override fun dispatch(
         id: Int,
@@ -61,12 +61,12 @@ public class LongArrayList(
             753 -> result = getLong(args[0] as Int)
             1157 -> {
                 val element = args[0]
-                result = if (element !is Long) -1 else lastIndexOfLong(element)
+                result = if (element !is Long) -1 else indexOfLong(element)
             }
             1216 -> result = values.size == 0
             1300 -> {
                 val element = args[0]
-                result = if (element !is Long) -1 else indexOfLong(element)
+                result = if (element !is Long) -1 else lastIndexOfLong(element)
             }
             else -> return super.dispatch(index, *args)
         }

@@ -13,8 +13,8 @@ class NullsFirstComparator<T>(val comparator: Comparator<in T>) : Comparator<Any
                 val b = os[1]
                 when {
                     a === b -> 0
-                    a == null -> 1
-                    b == null -> -1
+                    a == null -> -1
+                    b == null -> 1
                     else -> comparator.compare(a as T, b as T)
                 }
             }

@@ -43,8 +43,7 @@ public class RotatedLabel extends DrawOp {
       case 1:
         final float y = PointSource.getY(origin) - this.offsetY;
         final float x = PointSource.getX(origin) - this.offsetX;
-        final float slope = y / x;
-        final float atan = (float) Math.atan(slope);
+        final float atan = (float) Math.atan2(y, x);
         return (float) Math.toDegrees(atan);
       case 4:
         final Matrix matrix = (Matrix) a[0];
